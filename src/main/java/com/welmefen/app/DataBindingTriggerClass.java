@@ -1,0 +1,7 @@
+package com.welmefen.app;
+
+/**
+ * This class declares no members and holds no state.
+ */
+public class DataBindingTriggerClass {
+}

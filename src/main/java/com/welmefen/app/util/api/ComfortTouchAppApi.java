@@ -1,0 +1,10 @@
+package com.welmefen.app.util.api;
+
+public class ComfortTouchAppApi extends ComfortTouchApi {
+
+
+    public ComfortTouchAppApi() {
+        comfortTouchClientFactory = new ComfortTouchAppClientFactory();
+    }
+
+}
