@@ -23,7 +23,6 @@ import com.welmefen.app.model.LinkedAccount;
 import com.welmefen.app.model.LoginRequest;
 import com.welmefen.app.model.Notification;
 import com.welmefen.app.model.PasswordChange;
-import com.welmefen.app.model.PasswordReset;
 import com.welmefen.app.model.Session;
 import com.welmefen.app.model.SuccessResponse;
 import com.welmefen.app.model.TemperatureSetting;
@@ -59,7 +58,7 @@ public interface AppApi {
     Call<CheckEmailExistsBody> postCheckEmailExists(@Body EmailBody emailBody);
 
     @POST("/auth/api/accounts/account_reset")
-    Call<SuccessResponse> postResetPassword(@Body PasswordReset passwordReset);
+    Call<SuccessResponse> postResetPassword(@Body EmailBody passwordReset);
 
     /**
      * Uses the same path as login; only the HTTP method differs.

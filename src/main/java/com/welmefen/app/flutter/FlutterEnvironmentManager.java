@@ -33,16 +33,17 @@ public class FlutterEnvironmentManager {
     }
 
     /**
-     * Must run before setAppApiUrl; until then preferences is null. The application context is
-     * kept to avoid holding an activity.
+     * Must run before getAppApiUrl and setAppApiUrl; until then preferences is null. The
+     * application context is kept to avoid holding an activity.
      */
     public void setup(@NonNull Context context) {
         preferences = Preferences.getInstance(context.getApplicationContext());
     }
 
     public String getAppApiUrl() {
-        // Returns production regardless of what setAppApiUrl stored.
-        return C.SERVER_COMFORT_TOUCH_APP_API_URL_PRODUCTION.getHost();
+        // Returns what setAppApiUrl stored, else production.
+        String url = preferences.getLastUsedServer2_0();
+        return url != null ? url : C.SERVER_COMFORT_TOUCH_APP_API_URL_PRODUCTION.getHost();
     }
 
     public void setAppApiUrl(String serverUrlString) {

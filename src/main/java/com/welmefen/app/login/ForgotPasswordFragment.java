@@ -16,7 +16,7 @@ import com.welmefen.app.BaseFragment;
 import com.welmefen.app.R;
 import com.welmefen.app.api.WelmefenCallback;
 import com.welmefen.app.databinding.FragmentForgotPasswordBinding;
-import com.welmefen.app.model.PasswordReset;
+import com.welmefen.app.model.EmailBody;
 import com.welmefen.app.model.SuccessResponse;
 import com.welmefen.app.ui.Loader;
 import com.welmefen.app.util.DialogHelper;
@@ -141,7 +141,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         // The context is taken when the request starts, so the callback does not call getContext()
         // later.
         final Context context = getContext();
-        PasswordReset passwordReset = new PasswordReset(emailAddress);
+        EmailBody passwordReset = new EmailBody(emailAddress);
         getApi().postResetPassword(passwordReset).enqueue(new WelmefenCallback<SuccessResponse>() {
             @Override
             public void onWelmefenResponse(Call<SuccessResponse> call, Response<SuccessResponse> response) {

@@ -163,7 +163,7 @@ public class SettingsFragment extends BaseFragment implements SettingsAdapter.Se
             addFragment(fragment, true);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         }
     }

@@ -270,7 +270,7 @@ public class SupportFragment extends BaseFragment implements SupportClickHandler
         // The invite banner shows only in single-heater mode; with several heaters, invites are
         // listed on the overview screen.
         mBinding.setHasNewInvite(!mHasMultipleHeaters && requestList.size() > 0);
-        mBinding.inviteList.setAdapter(new StaticRequestAdapter(requestList, new RequestClickListener() {
+        mBinding.inviteList.setAdapter(new RequestAdapter(requestList, new RequestClickListener() {
             @Override
             public void onRequestClicked(Notification notification) {
                 addFragment(InstallerRequestFragment.newInstance(notification), true);

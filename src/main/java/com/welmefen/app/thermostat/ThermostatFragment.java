@@ -633,7 +633,7 @@ public class ThermostatFragment extends BaseFragment {
 
         Weather weather = null;
 
-        Thermostat thermostat = heater.parseGateway();
+        Heater thermostat = heater.parseGateway();
 
         Gateway gateway = thermostat.getGateway();
 

@@ -70,11 +70,11 @@ public class TemperatureTextView extends AppCompatTextView {
         TypefaceUtil.applyFont(this, "ingas.ttf");
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TemperatureTextView);
-        if (ta.hasValue(R.styleable.TemperatureTextView_tempTextSize)) {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(R.styleable.TemperatureTextView_tempTextSize, 14));
+        if (ta.hasValue(R.styleable.TemperatureTextView_fontSize)) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(R.styleable.TemperatureTextView_fontSize, 14));
         }
-        if (ta.hasValue(R.styleable.TemperatureTextView_tempText)) {
-            setText(ta.getString(R.styleable.TemperatureTextView_tempText));
+        if (ta.hasValue(R.styleable.TemperatureTextView_text)) {
+            setText(ta.getString(R.styleable.TemperatureTextView_text));
         }
         ta.recycle();
     }

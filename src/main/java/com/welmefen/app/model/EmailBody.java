@@ -4,15 +4,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body holding only the email address for a password reset.
+ * Request body holding only the email address (password reset, email-exists check).
  */
-public class PasswordReset {
+public class EmailBody {
 
     @Expose
     @SerializedName("email")
     String mEmail;
 
-    public PasswordReset(String email) {
+    public EmailBody(String email) {
         mEmail = email;
     }
 }

@@ -1,0 +1,9 @@
+package com.welmefen.app.util.platform_check;
+
+public class PlatformCheck {
+    private String platform;
+
+    public String getPlatform() {
+        return platform;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for BlurView (eightbitlab.com.blurview): an inflatable FrameLayout that blurs nothing;
+// the setup chain returns this.
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BlurView extends FrameLayout {
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BlurView setupWith(ViewGroup rootView, RenderScriptBlur algorithm) {
+        return this;
+    }
+
+    public BlurView setFrameClearDrawable(Drawable frameClearDrawable) {
+        return this;
+    }
+
+    public BlurView setBlurRadius(float radius) {
+        return this;
+    }
+}
