@@ -2,27 +2,36 @@ package com.welmefen.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.welmefen.app.api.Api;
 import com.welmefen.app.api.LocalApi;
 import com.welmefen.app.flutter.FlutterEnvironmentManager;
+import com.welmefen.app.login.LoginActivity;
+import com.welmefen.app.splash.SplashActivity;
 import com.welmefen.app.temperatures.PresetManager;
 import com.welmefen.app.ui.Loader;
 import com.welmefen.app.weekscheme.WeekSchemeFragment;
 import com.welmefen.app.weekscheme.WeekSchemeManager;
+import com.welmefen.app.widget.WelmefenEditText;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import standin.AndroidKeyStoreStandIn;
 import standin.StandInServer;
 
 /**
@@ -32,10 +41,18 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTestCase {
 
+    static {
+        // Retrofit calls back on the main looper only where the VM says it is Android's.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected StandInServer server;
 
     @Before
     public void startServer() throws Exception {
+        // The app's key pair is made when Preferences is built: again, now that a key store exists.
+        AndroidKeyStoreStandIn.install();
+        setStatic(Preferences.class, "sInstance", null);
         server = StandInServer.start(0, "stubs/standin/data.json");
         WelmefenApp app = (WelmefenApp) RuntimeEnvironment.getApplication();
         Preferences.getInstance(app).storeLastUsedServer(server.url());
@@ -67,6 +84,47 @@ public abstract class StandInTestCase {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view whose text is the given string, as a user taps it. */
+    protected static void clickText(Activity activity, int stringRes) {
+        View view = findText(activity.getWindow().getDecorView(), activity.getString(stringRes));
+        if (view == null) {
+            throw new AssertionError("no view shows " + activity.getString(stringRes));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app as the launcher does and logs in through the login screen. */
+    protected MainActivity logIn(String email, String password) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        clickText(login, R.string.login_existing_account);
+        ((WelmefenEditText) login.findViewById(R.id.input_email)).setValue(email);
+        ((WelmefenEditText) login.findViewById(R.id.input_password)).setValue(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     /** The activity that the app started last. */
