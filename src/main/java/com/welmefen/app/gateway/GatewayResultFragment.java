@@ -14,6 +14,7 @@ import com.welmefen.app.BaseFragment;
 import com.welmefen.app.R;
 import com.welmefen.app.api.WelmefenCallback;
 import com.welmefen.app.databinding.FragmentGatewayResultBinding;
+import com.welmefen.app.heater.AvailableHeatersFragment;
 import com.welmefen.app.heater.HeaterScanFragment;
 import com.welmefen.app.model.Gateway;
 import com.welmefen.app.model.Heater;
@@ -168,7 +169,12 @@ public class GatewayResultFragment extends BaseFragment implements GatewayAdapte
 			}
 		}
 		if (availableGatewayHeaters.size() > 0) {
-			DialogHelper.showErrorDialog(getContext(), R.string.error_gateway_has_paired_heaters);
+			DialogHelper.showErrorDialog(getContext(), R.string.error_gateway_has_paired_heaters, new DialogHelper.OnDismissListener() {
+				@Override
+				public void onDismiss() {
+					addFragment(AvailableHeatersFragment.newInstance(availableGatewayHeaters), true);
+				}
+			});
 		} else {
 
 			Loader.show();
