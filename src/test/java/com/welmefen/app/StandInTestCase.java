@@ -3,6 +3,7 @@ package com.welmefen.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -116,6 +118,13 @@ public abstract class StandInTestCase {
 
     /** Starts the app as the launcher does and logs in through the login screen. */
     protected MainActivity logIn(String email, String password) throws Exception {
+        LoginActivity login = submitLogin(email, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** Starts the app, fills in the login screen and taps log in; the calls it starts may still run. */
+    protected static LoginActivity submitLogin(String email, String password) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         clickText(login, R.string.login_existing_account);
@@ -123,8 +132,14 @@ public abstract class StandInTestCase {
         ((WelmefenEditText) login.findViewById(R.id.input_password)).setValue(password);
         shadowOf(Looper.getMainLooper()).idle();
         login.findViewById(R.id.login_button).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return login;
+    }
+
+    /** The message of the dialog shown last, or null if none shows. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** The activity that the app started last. */

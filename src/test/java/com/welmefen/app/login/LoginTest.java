@@ -2,12 +2,13 @@ package com.welmefen.app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.welmefen.app.MainActivity;
 import com.welmefen.app.Preferences;
+import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
-import com.welmefen.app.model.Account;
-import com.welmefen.app.model.Heater;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,5 +22,15 @@ public class LoginTest extends StandInTestCase {
         Preferences prefs = Preferences.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("jan@example.com", prefs.getLastEmailAddress());
         assertEquals(1, prefs.getAccountId());
+    }
+
+    @Test
+    public void wrongPasswordShowsErrorAndStoresNoSession() throws Exception {
+        LoginActivity login = submitLogin("jan@example.com", "welkom02");
+        waitFor(() -> dialogMessage() != null);
+
+        assertEquals(login.getString(R.string.error_login), dialogMessage());
+        assertNull(Preferences.getInstance(login).getCSRF());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
