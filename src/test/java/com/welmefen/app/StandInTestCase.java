@@ -94,6 +94,10 @@ public abstract class StandInTestCase {
         if (view == null) {
             throw new AssertionError("no view shows " + activity.getString(stringRes));
         }
+        // A tap lands on the nearest clickable view, such as the row that holds the text.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

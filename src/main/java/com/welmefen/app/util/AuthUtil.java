@@ -274,6 +274,8 @@ public class AuthUtil {
                 Preferences pref = Preferences.getInstance(context);
 
                 boolean fresh = pref.getCSRF() == null;
+                // A refresh that ended here never reported back, so it must not be reused.
+                mWelmefenCallback = null;
 
                 pref.storeCSRF(null);
                 pref.storePwdHash(null);
