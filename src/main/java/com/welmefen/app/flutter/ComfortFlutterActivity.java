@@ -54,7 +54,7 @@ public class ComfortFlutterActivity extends FlutterActivity {
         // arguments.
         String lastEmail = preferences.getLastEmailAddress() != null ? preferences.getLastEmailAddress() : "";
         String pwHash = preferences.getPwdHash() != null ? preferences.getPwdHash() : "";
-        // Always the production host; the stored server choice is not read here.
+        // The app API server chosen on the login picker, else production.
         String serverUrl = FlutterEnvironmentManager.getInstance().getAppApiUrl();
 
         flutterChannelService.sendLoginCredentialsToFlutter(lastEmail, pwHash, serverUrl);
