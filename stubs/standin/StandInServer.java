@@ -409,7 +409,7 @@ public class StandInServer {
     private JsonObject gateway(JsonObject g) {
         JsonObject r = g.deepCopy();
         if (!r.has("extra_info")) r.add("extra_info", new JsonObject());
-        r.getAsJsonObject("extra_info").addProperty("local_ip", host());
+        if (!r.getAsJsonObject("extra_info").has("local_ip")) r.getAsJsonObject("extra_info").addProperty("local_ip", host());
         r.getAsJsonObject("extra_info").addProperty("lastseen",
                 LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         return r;
