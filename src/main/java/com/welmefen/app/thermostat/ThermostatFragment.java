@@ -246,19 +246,25 @@ public class ThermostatFragment extends BaseFragment {
      */
     private void fetchLocalTemperature() {
         if (mHeater != null) {
-            LocalApi.fetchTemperature(mHeater.getGatewayId(), mHeater.getId(), new LocalApi.LocalHeaterStatusCallback() {
+            // The gateway addresses a heater by its index in the gateway's heater list.
+            LocalApi.fetchIndexForHeater(mHeater.getGatewayId(), mHeater.getSerialNumber(), new LocalApi.HeaterListCallback() {
                 @Override
-                public void onLocalHeaterTemperatureFetched(float temperature) {
-                    HeaterStatus status = SQLite.select().from(HeaterStatus.class).querySingle();
-                    if (status != null) {
-                        // Assumes a stored status always carries its temperatures object.
-                        status.getTemperatures().setHeater(temperature);
+                public void onHeaterIndexFetched(int heaterIndex) {
+                    LocalApi.fetchTemperature(mHeater.getGatewayId(), heaterIndex, new LocalApi.LocalHeaterStatusCallback() {
+                        @Override
+                        public void onLocalHeaterTemperatureFetched(float temperature) {
+                            HeaterStatus status = SQLite.select().from(HeaterStatus.class).querySingle();
+                            if (status != null) {
+                                // Assumes a stored status always carries its temperatures object.
+                                status.getTemperatures().setHeater(temperature);
 
-                        if (status.getHeater() != null) {
-                            status.getHeater().setTemperature(String.valueOf(temperature));
+                                if (status.getHeater() != null) {
+                                    status.getHeater().setTemperature(String.valueOf(temperature));
+                                }
+                                updateStatus(status);
+                            }
                         }
-                        updateStatus(status);
-                    }
+                    });
                 }
             });
         }
