@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.api.LocalApi;
 import com.welmefen.app.flutter.FlutterEnvironmentManager;
@@ -17,6 +19,7 @@ import com.welmefen.app.login.LoginActivity;
 import com.welmefen.app.splash.SplashActivity;
 import com.welmefen.app.temperatures.PresetManager;
 import com.welmefen.app.ui.Loader;
+import com.welmefen.app.util.Hash;
 import com.welmefen.app.weekscheme.WeekSchemeFragment;
 import com.welmefen.app.weekscheme.WeekSchemeManager;
 import com.welmefen.app.widget.WelmefenEditText;
@@ -31,6 +34,10 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import standin.AndroidKeyStoreStandIn;
 import standin.StandInServer;
 
@@ -71,6 +78,19 @@ public abstract class StandInTestCase {
         setStatic(WeekSchemeFragment.class, "sPausedEditor", null);
         ((Map<?, ?>) getStatic(LocalApi.class, "sInstances")).clear();
         ((Map<?, ?>) getStatic(LocalApi.class, "sHeaterLists")).clear();
+        WelmefenApp.currentConnectionState = C.ConnectionState.AVAILABLE;
+    }
+
+    /** Calls the cloud API as another phone logged in to the given account does; the reply, or null if empty. */
+    protected JsonElement callAs(String email, String password, String method, String path, String json) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType type = MediaType.get("application/json");
+        String login = "{\"email\":\"" + email + "\",\"password\":\"" + Hash.sha1(password) + "\"}";
+        String csrf = JsonParser.parseString(client.newCall(new Request.Builder().url(server.url() + "/auth/api/accounts/session")
+                .post(RequestBody.create(login, type)).build()).execute().body().string()).getAsJsonObject().get("_csrf").getAsString();
+        String reply = client.newCall(new Request.Builder().url(server.url() + path).header("X-Csrf-Token", csrf)
+                .method(method, json == null ? null : RequestBody.create(json, type)).build()).execute().body().string();
+        return reply.isEmpty() ? null : JsonParser.parseString(reply);
     }
 
     /** Runs the main looper until the condition holds, while the app's calls reach the server. */
