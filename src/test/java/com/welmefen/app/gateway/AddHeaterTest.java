@@ -173,7 +173,7 @@ public class AddHeaterTest extends StandInTestCase {
         MainActivity main = logIn("anna@example.com", "welkom03");
         setWifi(main, true);
         clickText(main, R.string.button_next);
-        waitFor(() -> current(main) instanceof GatewayResultFragment && recycler(main).getChildCount() == 3);
+        waitFor(() -> current(main) instanceof GatewayResultFragment && recycler(main).getChildCount() == 4);
         return main;
     }
 

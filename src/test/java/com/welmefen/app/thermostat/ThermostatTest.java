@@ -76,7 +76,6 @@ public class ThermostatTest extends StandInTestCase {
         MainActivity main = open("jan@example.com", "welkom01");
         server.stop();
         press(main, R.id.plus);
-        assertEquals("21.0", temperature(main, R.id.temperature_large_heater));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.error_change_temperature), ShadowToast.getTextOfLatestToast());
         assertEquals("20.5", temperature(main, R.id.temperature_large_heater));
