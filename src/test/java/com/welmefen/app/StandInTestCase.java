@@ -21,6 +21,9 @@ import com.welmefen.app.weekscheme.WeekSchemeFragment;
 import com.welmefen.app.weekscheme.WeekSchemeManager;
 import com.welmefen.app.widget.WelmefenEditText;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -53,6 +56,8 @@ public abstract class StandInTestCase {
         // The app's key pair is made when Preferences is built: again, now that a key store exists.
         AndroidKeyStoreStandIn.install();
         setStatic(Preferences.class, "sInstance", null);
+        // The system starts the manifest's providers before the app; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = StandInServer.start(0, "stubs/standin/data.json");
         WelmefenApp app = (WelmefenApp) RuntimeEnvironment.getApplication();
         Preferences.getInstance(app).storeLastUsedServer(server.url());
@@ -69,6 +74,7 @@ public abstract class StandInTestCase {
             setStatic(singleton, "sInstance", null);
         }
         setStatic(WeekSchemeFragment.class, "sPausedEditor", null);
+        setStatic(Picasso.class, "singleton", null);
         ((Map<?, ?>) getStatic(LocalApi.class, "sInstances")).clear();
         ((Map<?, ?>) getStatic(LocalApi.class, "sHeaterLists")).clear();
     }
