@@ -24,6 +24,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -69,6 +70,7 @@ public class StandInServer {
         requests = list("requests");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/images/", this::image);
         server.start();
     }
 
@@ -114,6 +116,15 @@ public class StandInServer {
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    // Device pictures: a heater's heater_image is a path on this server, its PNG kept in the data file.
+    private void image(HttpExchange ex) throws IOException {
+        String png = str(data.getAsJsonObject("images"), ex.getRequestURI().getPath().substring(8));
+        byte[] out = png == null ? new byte[0] : Base64.getDecoder().decode(png);
+        ex.sendResponseHeaders(png == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        ex.getResponseBody().write(out);
         ex.close();
     }
 
@@ -389,6 +400,7 @@ public class StandInServer {
         r.add("gateway", g == null ? new JsonPrimitive(false) : gateway(g));
         r.add("installer", in == null ? new JsonPrimitive(false) : out(in));
         r.addProperty("request", false);
+        if (h.has("heater_image")) r.addProperty("heater_image", url() + str(h, "heater_image"));
         int sid = num(h, "heater_status_id");
         try {
             SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy HH:mm");
