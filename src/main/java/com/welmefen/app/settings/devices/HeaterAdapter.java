@@ -48,6 +48,7 @@ class HeaterAdapter extends RecyclerView.Adapter<HeaterAdapter.ViewHolder> {
             mBinding.setShowUsageOnly(showUsageOnly);
 
             if (!TextUtils.isEmpty(heater.getHeaterImage())) {
+                mBinding.executePendingBindings(); // else the bound default image covers a picture from Picasso's cache
                 Picasso.get().load(heater.getHeaterImage()).into(mBinding.heaterImage);
             }
         }

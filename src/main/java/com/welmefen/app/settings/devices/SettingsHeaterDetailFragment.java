@@ -85,6 +85,7 @@ public class SettingsHeaterDetailFragment extends BaseFragment {
         mBinding.setThermostatDrawable(thermostatDrawable);
 
         if (!TextUtils.isEmpty(heater.getHeaterImage())) {
+            mBinding.executePendingBindings(); // else the bound default image covers a picture from Picasso's cache
             Picasso.get().load(heater.getHeaterImage()).into(mBinding.heaterImage);
         }
 
