@@ -28,16 +28,22 @@ public class DataBindingAdapters {
 
     /**
      * The margin is in dp, converted the same way WeekSchemeFragment converts it for scrolling.
+     * An unchanged value asks for no new layout, since WeekSchemeFragment rebinds on every layout.
      */
     public static void setLayoutMarginTop(View view, int margin) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.topMargin = (int) DimensionUtil.convertDpToPixel(margin, view.getContext());
-        view.setLayoutParams(params);
+        int px = (int) DimensionUtil.convertDpToPixel(margin, view.getContext());
+        if (params.topMargin != px) {
+            params.topMargin = px;
+            view.setLayoutParams(params);
+        }
     }
 
     public static void setLayoutWeight(View view, int weight) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-        params.weight = weight;
-        view.setLayoutParams(params);
+        if (params.weight != weight) {
+            params.weight = weight;
+            view.setLayoutParams(params);
+        }
     }
 }
