@@ -130,21 +130,26 @@ public abstract class StandInTestCase {
 
     /**
      * Taps the toolbar's menu button, then the drawer row with the given title. The drawer slides
-     * open only while drawn, which Robolectric does not do, so its rows are tapped while hidden.
+     * open only while drawn, which Robolectric does not do, so its rows are tapped while hidden;
+     * a row below the first screenful is scrolled to.
      */
     protected static void openMenu(MainActivity main, int titleRes) {
         ViewGroup toolbar = main.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         }
-        ViewGroup list = main.findViewById(R.id.menu_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.text)).getText().toString().equals(main.getString(titleRes))) {
-                list.getChildAt(i).performClick();
-                // The row's selection animation runs before the screen is opened.
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                return;
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.menu_list);
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.text)).getText().toString().equals(main.getString(titleRes))) {
+                    list.getChildAt(i).performClick();
+                    // The row's selection animation runs before the screen is opened.
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                    return;
+                }
             }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no menu item " + main.getString(titleRes));
     }

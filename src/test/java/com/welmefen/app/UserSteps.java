@@ -6,37 +6,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmefen.app.menu.MenuItemView;
 
-import java.time.Duration;
 
 /** A user's taps and typing on the main screen, for the tests of the screens behind the drawer. */
 public final class UserSteps {
 
     private UserSteps() {
-    }
-
-    /** Opens the drawer with the toolbar's menu button and taps the item with the given title. */
-    public static void openMenu(MainActivity main, int title) {
-        ViewGroup toolbar = main.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        // The drawer's slide does not run here, so the rows are sought whether shown or not.
-        RecyclerView list = main.findViewById(R.id.menu_list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            MenuItemView item = (MenuItemView) list.getChildAt(i);
-            if (item.getItem().getMenuTitleRes() == title) item.performClick();
-        }
-        // The menu's selection animation and its 100 ms delay.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Taps the shown text in the screen's content, where the nearest clickable view takes it. */

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmefen.app.MainActivity;
 import com.welmefen.app.Preferences;
@@ -27,7 +26,6 @@ import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.api.AppApi;
 import com.welmefen.app.login.LoginActivity;
-import com.welmefen.app.menu.MenuItemView;
 import com.welmefen.app.model.EmailBody;
 import com.welmefen.app.model.LoginRequest;
 import com.welmefen.app.ui.Loader;
@@ -124,7 +122,7 @@ public class SettingsTest extends StandInTestCase {
         assertTrue(api().getHeater(11).execute().body().isAdaptiveSchedulePrimary());
         main.onBackPressed();
         idle();
-        openMenuItem(R.string.menu_item_thermostat);
+        openMenu(main, R.string.menu_item_thermostat);
         waitFor(() -> ((TextView) main.findViewById(R.id.status)).getText().toString().endsWith("°F"));
     }
 
@@ -212,7 +210,7 @@ public class SettingsTest extends StandInTestCase {
 
     private void openSettings() throws Exception {
         main = logIn("jan@example.com", "welkom01");
-        openMenuItem(R.string.menu_item_settings);
+        openMenu(main, R.string.menu_item_settings);
     }
 
     private void openPasswordScreen() throws Exception {
@@ -220,16 +218,6 @@ public class SettingsTest extends StandInTestCase {
         tap("Hi Jan");
         tap(R.string.option_edit);
         tap(R.string.settings_profile_edit_password);
-    }
-
-    /** Picks an item of the drawer menu. */
-    private void openMenuItem(int title) {
-        RecyclerView menu = main.findViewById(R.id.menu_list);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            MenuItemView item = (MenuItemView) menu.getChildAt(i);
-            if (item.getItem().getMenuTitleRes() == title) item.performClick();
-        }
-        idle();
     }
 
     private void confirm() {

@@ -1,6 +1,5 @@
 package com.welmefen.app.settings.devices;
 
-import static com.welmefen.app.UserSteps.openMenu;
 import static com.welmefen.app.UserSteps.shows;
 import static com.welmefen.app.UserSteps.tap;
 import static org.junit.Assert.assertEquals;
