@@ -1,9 +1,5 @@
 package com.welmefen.app.weekscheme;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,7 +28,7 @@ public class WeekSchemeTest extends StandInTestCase {
 
         tapToggle(main);
         waitFor(() -> heaterStatus() == 7);
-        assertTrue(prefs.isWeekSchemeEnabled());
+        waitFor(prefs::isWeekSchemeEnabled);
     }
 
     static void tapToggle(MainActivity main) {
