@@ -326,6 +326,8 @@ public class StandInServer {
                     JsonObject s = e.getAsJsonObject().deepCopy();
                     s.addProperty("id", nextId++);
                     s.addProperty("heater_id", hid);
+                    // The app sends no end day: a block ending at midnight ends on the next day.
+                    s.addProperty("end_day_of_week", (num(s, "start_day_of_week") + ("00:00:00".equals(str(s, "end_time")) ? 1 : 0)) % 7);
                     schemes.add(s);
                 }
                 for (int z : zones) for (JsonObject s : week(hid, z)) l.add(s);
@@ -366,7 +368,7 @@ public class StandInServer {
         JsonElement cur = new JsonPrimitive(false), next = cur;
         for (JsonObject s : w) {
             int st = num(s, "start_day_of_week") * 1440 + min(str(s, "start_time"));
-            int en = num(s, "end_day_of_week") * 1440 + ("00:00:00".equals(str(s, "end_time")) ? 1440 : min(str(s, "end_time")));
+            int en = num(s, "start_day_of_week") * 1440 + ("00:00:00".equals(str(s, "end_time")) ? 1440 : min(str(s, "end_time")));
             if (st <= now && now < en) cur = s;
             int d = (st - now + 10080) % 10080;
             if (d > 0 && d < best) {
