@@ -86,11 +86,14 @@ public abstract class StandInTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the shown view whose text is the given string, as a user taps it. */
+    /** Clicks the shown view whose text is the given string, or the row holding it, as a user taps it. */
     protected static void clickText(Activity activity, int stringRes) {
         View view = findText(activity.getWindow().getDecorView(), activity.getString(stringRes));
         if (view == null) {
             throw new AssertionError("no view shows " + activity.getString(stringRes));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
