@@ -114,14 +114,14 @@ public abstract class StandInTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the shown view whose text is the given string, as a user taps it. */
+    /** Clicks the shown view whose text is the given string, or the row holding it, as a user taps it. */
     protected static void clickText(Activity activity, int stringRes) {
         View view = findText(activity.getWindow().getDecorView(), activity.getString(stringRes));
         if (view == null) {
             throw new AssertionError("no view shows " + activity.getString(stringRes));
         }
-        // A tap lands on the nearest clickable view, such as the row that holds the text.
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        // A tap lands on the nearest view that handles clicks, such as the row that holds the text.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
