@@ -88,9 +88,13 @@ public abstract class StandInTestCase {
 
     /** Clicks the shown view whose text is the given string, or the row holding it, as a user taps it. */
     protected static void clickText(Activity activity, int stringRes) {
-        View view = findText(activity.getWindow().getDecorView(), activity.getString(stringRes));
+        clickText(activity, activity.getString(stringRes));
+    }
+
+    protected static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows " + activity.getString(stringRes));
+            throw new AssertionError("no view shows " + text);
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
