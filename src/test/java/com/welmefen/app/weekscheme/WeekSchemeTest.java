@@ -20,13 +20,18 @@ import com.welmefen.app.Preferences;
 import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
+import com.welmefen.app.api.AppApi;
 import com.welmefen.app.model.Heater;
 import com.welmefen.app.model.HeaterSchemePreset;
+import com.welmefen.app.model.HeaterStatusRequest;
+import com.welmefen.app.model.HolidayScheme;
 import com.welmefen.app.model.WeekScheme;
+import com.welmefen.app.widget.ToggleMenuView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,6 +51,22 @@ public class WeekSchemeTest extends StandInTestCase {
         tapToggle(main);
         waitFor(() -> heaterStatus() == 7);
         assertTrue(prefs.isWeekSchemeEnabled());
+    }
+
+    @Test
+    public void weekProgramIsNotSwitchedOnDuringAHolidayOrAFault() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        AppApi api = Api.getInstance(main);
+        // Set elsewhere: a holiday that has begun, then a fault instead.
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm");
+        long now = System.currentTimeMillis();
+        api.putHoliday(new HolidayScheme(true, format.format(now - 3600000), format.format(now + 86400000), 16f)).execute();
+        assertSwitchingOnIsRefused(main);
+
+        api.putHoliday(new HolidayScheme(false, format.format(now - 3600000), format.format(now + 86400000), 16f)).execute();
+        api.patchHeaterStatus(11, new HeaterStatusRequest(3, 0)).execute();
+        assertSwitchingOnIsRefused(main);
+        assertEquals(3, heaterStatus());
     }
 
     @Test
@@ -133,9 +154,23 @@ public class WeekSchemeTest extends StandInTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Reloads the heater on the thermostat screen, then taps the week program on. */
+    static void assertSwitchingOnIsRefused(MainActivity main) throws Exception {
+        openMenu(main, R.string.menu_item_weekscheme);
+        openMenu(main, R.string.menu_item_thermostat);
+        openMenu(main, R.string.menu_item_weekscheme);
+        waitFor(() -> true);
+        tapToggle(main);
+        assertFalse(toggle(main).getChecked());
+    }
+
+    static ToggleMenuView toggle(MainActivity main) {
+        return (ToggleMenuView) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_toggle).getActionView();
+    }
+
     static void tapToggle(MainActivity main) {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        ((ViewGroup) toolbar.getMenu().findItem(R.id.action_toggle).getActionView()).getChildAt(0).performClick();
+        toggle(main).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The week of heater 11 (zone 0) as the server now holds it. */
