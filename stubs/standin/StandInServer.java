@@ -67,6 +67,8 @@ public class StandInServer {
         for (JsonObject o : list("heaters")) heaters.put(id(o), o);
         invitations = list("invitations");
         requests = list("requests");
+        for (JsonObject o : list("presets")) presets.put(id(o), o);
+        schemes.addAll(list("schemes"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -250,7 +252,8 @@ public class StandInServer {
                 return l;
             case "GET /heaters/api/schemes/presets":
                 if ((h = viewed(my)) == null) return fail(404);
-                for (JsonObject x : presets.values()) if (num(x, "heater_id") == id(h)) l.add(x);
+                // Presets without a heater are the old shared ones, which every heater still lists.
+                for (JsonObject x : presets.values()) if (num(x, "heater_id") == id(h) || !x.has("heater_id")) l.add(x);
                 return l;
             case "POST /heaters/api/presets":
                 JsonObject pr = o.deepCopy();
