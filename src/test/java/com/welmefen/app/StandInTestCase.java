@@ -53,12 +53,17 @@ public abstract class StandInTestCase {
         // The app's key pair is made when Preferences is built: again, now that a key store exists.
         AndroidKeyStoreStandIn.install();
         setStatic(Preferences.class, "sInstance", null);
-        server = StandInServer.start(0, "stubs/standin/data.json");
+        server = StandInServer.start(0, dataFile());
         WelmefenApp app = (WelmefenApp) RuntimeEnvironment.getApplication();
         Preferences.getInstance(app).storeLastUsedServer(server.url());
         WelmefenApp.baseUrl = server.url();
         WelmefenApp.customServer = true;
         FlutterEnvironmentManager.getInstance().setAppApiUrl(server.url());
+    }
+
+    /** The data file the stand-in server starts from. */
+    protected String dataFile() throws Exception {
+        return "stubs/standin/data.json";
     }
 
     @After
