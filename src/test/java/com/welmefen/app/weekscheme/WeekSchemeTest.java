@@ -26,10 +26,12 @@ import com.welmefen.app.model.HeaterSchemePreset;
 import com.welmefen.app.model.HeaterStatusRequest;
 import com.welmefen.app.model.HolidayScheme;
 import com.welmefen.app.model.WeekScheme;
+import com.welmefen.app.temperatures.PresetManager;
 import com.welmefen.app.widget.ToggleMenuView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,6 +119,43 @@ public class WeekSchemeTest extends StandInTestCase {
         waitFor(() -> week().size() == 38);
         assertEquals("00:00:00-07:00:00", times(0, 0, 7 * 60));
         assertEquals("00:00:00-07:00:00", times(2, 0, 7 * 60));
+    }
+
+    @Test
+    public void overlappedBlocksAreTrimmedAndADayHoldsAtMostTenBlocks() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        openMenu(main, R.string.menu_item_weekscheme);
+        waitFor(() -> week().size() == 38);
+        WeekSchemeManager manager = WeekSchemeManager.getInstance(main);
+        HeaterSchemePreset comfortable = PresetManager.getInstance(main).getComfortablePreset();
+
+        // Over the end of 07:00-08:30 and the start of 08:30-17:30: both are trimmed.
+        assertTrue(manager.addScheme(new WeekScheme(0, 11, comfortable, 0, 0, "08:00:00", "09:00:00", 0)));
+        assertEquals("00:00-07:00 07:00-08:00 08:00-09:00 09:00-17:30 17:30-20:00 20:00-22:30 22:30-00:00", day(manager, 0));
+        // Within 09:00-17:30: it is split, and Monday holds nine blocks.
+        assertTrue(manager.addScheme(new WeekScheme(0, 11, comfortable, 0, 0, "10:00:00", "11:00:00", 0)));
+
+        // A block on Monday and Tuesday splits a block on each: eleven on Monday are refused.
+        main.findViewById(R.id.scroller).scrollTo(0, 0);
+        tapPlus(main);
+        for (int day = 0; day < 7; day++) {
+            EditorDayView view = main.findViewById(EDITOR_DAYS[day]);
+            if (view.isActive() != (day < 2)) view.performClick();
+        }
+        clickText(main, R.string.button_save);
+        assertEquals(main.getString(R.string.weekscheme_add_error, main.getString(WeekSchemeConstants.DAY_NAMES.get(0))),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> week().size() == 38 + 3 + 2);
+        assertEquals("00:00:00-07:00:00", times(0, 0, 7 * 60));
+        assertEquals("00:00:00-01:00:00 01:00:00-03:00:00 03:00:00-07:00:00", times(1, 0, 7 * 60));
+    }
+
+    /** The manager's blocks of the day, in order. */
+    static String day(WeekSchemeManager manager, int day) {
+        List<String> l = new ArrayList<>();
+        for (WeekScheme s : manager.getSchemesForDayOfWeek(day)) l.add(s.getStartTimeString() + "-" + s.getEndTimeString());
+        Collections.sort(l);
+        return String.join(" ", l);
     }
 
     private static final int[] EDITOR_DAYS = {R.id.editor_monday, R.id.editor_tuesday, R.id.editor_wednesday,
