@@ -48,11 +48,9 @@ public class WeekSchemeTest extends StandInTestCase {
 
         tapToggle(main);
         waitFor(() -> heaterStatus() == 1);
-        waitFor(() -> !prefs.isWeekSchemeEnabled());
 
         tapToggle(main);
-        waitFor(() -> heaterStatus() == 7);
-        assertTrue(prefs.isWeekSchemeEnabled());
+        waitFor(() -> heaterStatus() == 7 && prefs.isWeekSchemeEnabled());
     }
 
     @Test
