@@ -1,7 +1,6 @@
 package com.welmefen.app.temperatures;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,13 +54,12 @@ public class TemperaturesTest extends StandInTestCase {
         clickText(main, "Day");
         clickText(main, R.string.button_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> find("Day") == null);
+        waitFor(() -> find("Day") == null && week().stream().noneMatch(s -> s.getHeaterSchemePresetId() == day));
         for (WeekScheme s : week()) {
             if (s.getStartDayOfWeek() == 0 && s.getStartTimeInt() == 0) {
                 // Monday's Day blocks (07:00-08:30, 17:30-20:00) fell back to StandBy and merged with their neighbours.
                 assertEquals("00:00:00-20:00:00 " + standBy, s.getStartTime() + "-" + s.getEndTime() + " " + s.getHeaterSchemePresetId());
             }
-            assertNotEquals(day, s.getHeaterSchemePresetId());
         }
     }
 

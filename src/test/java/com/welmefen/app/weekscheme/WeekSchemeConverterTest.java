@@ -1,7 +1,5 @@
 package com.welmefen.app.weekscheme;
 
-import static org.junit.Assert.assertEquals;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welmefen.app.StandInTestCase;
@@ -49,21 +47,22 @@ public class WeekSchemeConverterTest extends StandInTestCase {
     @Test
     public void oldWeekIsMovedToTheHeatersOwnPresetsKeepingItsTemperatures() throws Exception {
         logIn("tom@example.com", "welkom07");
-        waitFor(() -> {
-            for (WeekScheme s : week()) if (s.getHeaterSchemePresetId() < 10) return false;
-            return true;
-        });
+        // The missing custom preset is made with its old colour (red); all keep their old values.
+        String converted = "[00:00:00 Standby 16.0 0, 07:00:00 Comfortable 21.0 3, 09:00:00 Standby 16.0 0, 18:00:00 Evening 19.0 1, 22:00:00 Standby 16.0 0]";
+        waitFor(() -> converted.equals(blocks()));
+    }
+
+    /** The server's week of heater 13, each block with its preset's name, value and colour. */
+    static String blocks() throws Exception {
         Map<Integer, HeaterSchemePreset> presets = new HashMap<>();
         for (HeaterSchemePreset p : Api.getInstance(RuntimeEnvironment.getApplication()).getPresets().execute().body()) presets.put(p.getId(), p);
         List<String> blocks = new ArrayList<>();
         for (WeekScheme s : week()) {
             HeaterSchemePreset p = presets.get(s.getHeaterSchemePresetId());
-            blocks.add(s.getStartTime() + " " + p.getName() + " " + p.getDefaultValue() + " " + p.getColor());
+            blocks.add(s.getStartTime() + " " + (p == null ? null : p.getName() + " " + p.getDefaultValue() + " " + p.getColor()));
         }
         Collections.sort(blocks);
-        // The missing custom preset is made with its old colour (red); all keep their old values.
-        assertEquals("[00:00:00 Standby 16.0 0, 07:00:00 Comfortable 21.0 3, 09:00:00 Standby 16.0 0, 18:00:00 Evening 19.0 1, 22:00:00 Standby 16.0 0]",
-                blocks.toString());
+        return blocks.toString();
     }
 
     static List<WeekScheme> week() throws Exception {
