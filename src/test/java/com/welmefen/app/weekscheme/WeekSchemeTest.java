@@ -71,10 +71,7 @@ public class WeekSchemeTest extends StandInTestCase {
 
     @Test
     public void blockAddedOnChosenDaysIsMovedRepresetSentWholeAndDeletedAfterReload() throws Exception {
-        MainActivity main = logIn("jan@example.com", "welkom01");
-        openMenu(main, R.string.menu_item_weekscheme);
-        // No week is stored yet: the default week is made and sent.
-        waitFor(() -> week().size() == 38);
+        MainActivity main = openWeekScheme();
 
         main.findViewById(R.id.scroller).scrollTo(0, 0);
         tapPlus(main);
@@ -121,9 +118,7 @@ public class WeekSchemeTest extends StandInTestCase {
 
     @Test
     public void overlappedBlocksAreTrimmedAndADayHoldsAtMostTenBlocks() throws Exception {
-        MainActivity main = logIn("jan@example.com", "welkom01");
-        openMenu(main, R.string.menu_item_weekscheme);
-        waitFor(() -> week().size() == 38);
+        MainActivity main = openWeekScheme();
         WeekSchemeManager manager = WeekSchemeManager.getInstance(main);
         HeaterSchemePreset comfortable = PresetManager.getInstance(main).getComfortablePreset();
 
@@ -146,6 +141,16 @@ public class WeekSchemeTest extends StandInTestCase {
         waitFor(() -> week().size() == 38 + 3 + 2);
         assertEquals("00:00:00-07:00:00", times(0, 0, 7 * 60));
         assertEquals("00:00:00-01:00:00 01:00:00-03:00:00 03:00:00-07:00:00", times(1, 0, 7 * 60));
+    }
+
+    /** Logs in as jan and opens the week scheme once the heater's presets are made. */
+    MainActivity openWeekScheme() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        waitFor(() -> PresetManager.getInstance(main).getAllPresets().size() == 3);
+        openMenu(main, R.string.menu_item_weekscheme);
+        // No week is stored yet: the default week is made and sent.
+        waitFor(() -> week().size() == 38);
+        return main;
     }
 
     /** The manager's blocks of the day, in order. */
