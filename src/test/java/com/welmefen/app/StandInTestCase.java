@@ -67,12 +67,17 @@ public abstract class StandInTestCase {
         setStatic(Preferences.class, "sInstance", null);
         // The system starts the manifest's providers before the app; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        server = StandInServer.start(0, "stubs/standin/data.json");
+        server = StandInServer.start(0, dataFile());
         WelmefenApp app = (WelmefenApp) RuntimeEnvironment.getApplication();
         Preferences.getInstance(app).storeLastUsedServer(server.url());
         WelmefenApp.baseUrl = server.url();
         WelmefenApp.customServer = true;
         FlutterEnvironmentManager.getInstance().setAppApiUrl(server.url());
+    }
+
+    /** The data file the stand-in server starts from. */
+    protected String dataFile() throws Exception {
+        return "stubs/standin/data.json";
     }
 
     @After
@@ -116,9 +121,13 @@ public abstract class StandInTestCase {
 
     /** Clicks the shown view whose text is the given string, or the row holding it, as a user taps it. */
     protected static void clickText(Activity activity, int stringRes) {
-        View view = findText(activity.getWindow().getDecorView(), activity.getString(stringRes));
+        clickText(activity, activity.getString(stringRes));
+    }
+
+    protected static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows " + activity.getString(stringRes));
+            throw new AssertionError("no view shows " + text);
         }
         // A tap lands on the nearest view that handles clicks, such as the row that holds the text.
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {

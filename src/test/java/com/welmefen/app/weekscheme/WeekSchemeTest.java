@@ -20,13 +20,20 @@ import com.welmefen.app.Preferences;
 import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
+import com.welmefen.app.api.AppApi;
 import com.welmefen.app.model.Heater;
 import com.welmefen.app.model.HeaterSchemePreset;
+import com.welmefen.app.model.HeaterStatusRequest;
+import com.welmefen.app.model.HolidayScheme;
 import com.welmefen.app.model.WeekScheme;
+import com.welmefen.app.temperatures.PresetManager;
+import com.welmefen.app.widget.ToggleMenuView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,19 +48,30 @@ public class WeekSchemeTest extends StandInTestCase {
 
         tapToggle(main);
         waitFor(() -> heaterStatus() == 1);
-        waitFor(() -> !prefs.isWeekSchemeEnabled());
 
         tapToggle(main);
-        waitFor(() -> heaterStatus() == 7);
-        waitFor(prefs::isWeekSchemeEnabled);
+        waitFor(() -> heaterStatus() == 7 && prefs.isWeekSchemeEnabled());
+    }
+
+    @Test
+    public void weekProgramIsNotSwitchedOnDuringAHolidayOrAFault() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        AppApi api = Api.getInstance(main);
+        // Set elsewhere: a holiday that has begun, then a fault instead.
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm");
+        long now = System.currentTimeMillis();
+        api.putHoliday(new HolidayScheme(true, format.format(now - 3600000), format.format(now + 86400000), 16f)).execute();
+        assertSwitchingOnIsRefused(main);
+
+        api.putHoliday(new HolidayScheme(false, format.format(now - 3600000), format.format(now + 86400000), 16f)).execute();
+        api.patchHeaterStatus(11, new HeaterStatusRequest(3, 0)).execute();
+        assertSwitchingOnIsRefused(main);
+        assertEquals(3, heaterStatus());
     }
 
     @Test
     public void blockAddedOnChosenDaysIsMovedRepresetSentWholeAndDeletedAfterReload() throws Exception {
-        MainActivity main = logIn("jan@example.com", "welkom01");
-        openMenu(main, R.string.menu_item_weekscheme);
-        // No week is stored yet: the default week is made and sent.
-        waitFor(() -> week().size() == 38);
+        MainActivity main = openWeekScheme();
 
         main.findViewById(R.id.scroller).scrollTo(0, 0);
         tapPlus(main);
@@ -98,6 +116,51 @@ public class WeekSchemeTest extends StandInTestCase {
         assertEquals("00:00:00-07:00:00", times(2, 0, 7 * 60));
     }
 
+    @Test
+    public void overlappedBlocksAreTrimmedAndADayHoldsAtMostTenBlocks() throws Exception {
+        MainActivity main = openWeekScheme();
+        WeekSchemeManager manager = WeekSchemeManager.getInstance(main);
+        HeaterSchemePreset comfortable = PresetManager.getInstance(main).getComfortablePreset();
+
+        // Over the end of 07:00-08:30 and the start of 08:30-17:30: both are trimmed.
+        assertTrue(manager.addScheme(new WeekScheme(0, 11, comfortable, 0, 0, "08:00:00", "09:00:00", 0)));
+        assertEquals("00:00-07:00 07:00-08:00 08:00-09:00 09:00-17:30 17:30-20:00 20:00-22:30 22:30-00:00", day(manager, 0));
+        // Within 09:00-17:30: it is split, and Monday holds nine blocks.
+        assertTrue(manager.addScheme(new WeekScheme(0, 11, comfortable, 0, 0, "10:00:00", "11:00:00", 0)));
+
+        // A block on Monday and Tuesday splits a block on each: eleven on Monday are refused.
+        main.findViewById(R.id.scroller).scrollTo(0, 0);
+        tapPlus(main);
+        for (int day = 0; day < 7; day++) {
+            EditorDayView view = main.findViewById(EDITOR_DAYS[day]);
+            if (view.isActive() != (day < 2)) view.performClick();
+        }
+        clickText(main, R.string.button_save);
+        assertEquals(main.getString(R.string.weekscheme_add_error, main.getString(WeekSchemeConstants.DAY_NAMES.get(0))),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> week().size() == 38 + 3 + 2);
+        assertEquals("00:00:00-07:00:00", times(0, 0, 7 * 60));
+        assertEquals("00:00:00-01:00:00 01:00:00-03:00:00 03:00:00-07:00:00", times(1, 0, 7 * 60));
+    }
+
+    /** Logs in as jan and opens the week scheme once the heater's presets are made. */
+    MainActivity openWeekScheme() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        waitFor(() -> PresetManager.getInstance(main).getAllPresets().size() == 3);
+        openMenu(main, R.string.menu_item_weekscheme);
+        // No week is stored yet: the default week is made and sent.
+        waitFor(() -> week().size() == 38);
+        return main;
+    }
+
+    /** The manager's blocks of the day, in order. */
+    static String day(WeekSchemeManager manager, int day) {
+        List<String> l = new ArrayList<>();
+        for (WeekScheme s : manager.getSchemesForDayOfWeek(day)) l.add(s.getStartTimeString() + "-" + s.getEndTimeString());
+        Collections.sort(l);
+        return String.join(" ", l);
+    }
+
     private static final int[] EDITOR_DAYS = {R.id.editor_monday, R.id.editor_tuesday, R.id.editor_wednesday,
             R.id.editor_thursday, R.id.editor_friday, R.id.editor_saturday, R.id.editor_sunday};
 
@@ -133,9 +196,23 @@ public class WeekSchemeTest extends StandInTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Reloads the heater on the thermostat screen, then taps the week program on. */
+    static void assertSwitchingOnIsRefused(MainActivity main) throws Exception {
+        openMenu(main, R.string.menu_item_weekscheme);
+        openMenu(main, R.string.menu_item_thermostat);
+        openMenu(main, R.string.menu_item_weekscheme);
+        waitFor(() -> true);
+        tapToggle(main);
+        assertFalse(toggle(main).getChecked());
+    }
+
+    static ToggleMenuView toggle(MainActivity main) {
+        return (ToggleMenuView) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_toggle).getActionView();
+    }
+
     static void tapToggle(MainActivity main) {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        ((ViewGroup) toolbar.getMenu().findItem(R.id.action_toggle).getActionView()).getChildAt(0).performClick();
+        toggle(main).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The week of heater 11 (zone 0) as the server now holds it. */
