@@ -163,7 +163,8 @@ public abstract class StandInTestCase {
         throw new AssertionError("no menu item " + main.getString(titleRes));
     }
 
-    private static View findText(View view, String text) {
+    /** The first shown text view under the view whose text is the given one, ignoring case. */
+    protected static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 
 
@@ -23,7 +21,7 @@ public final class UserSteps {
     }
 
     public static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = StandInTestCase.findText(root, text);
         if (view == null) throw new AssertionError("no view shows " + text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
@@ -32,23 +30,11 @@ public final class UserSteps {
 
     /** Whether the screen's content shows the text. */
     public static boolean shows(MainActivity main, String text) {
-        return find(main.findViewById(R.id.fragment_container), text) != null;
+        return StandInTestCase.findText(main.findViewById(R.id.fragment_container), text) != null;
     }
 
     /** Types into the WelmefenEditText with the given id. */
     public static void type(MainActivity main, int id, String text) {
         ((EditText) main.findViewById(id).findViewById(R.id.edittext)).setText(text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
