@@ -87,8 +87,8 @@ public class InstallerRequestFragment extends BaseFragment {
     }
 
     /**
-     * On success, removes the local request and refreshes the current heater before going back. On
-     * failure, shows an error specific to accept or decline and stays on this screen.
+     * On success, removes the local request and refreshes the invitation's heater before going
+     * back. On failure, shows an error specific to accept or decline and stays on this screen.
      */
     private void sendInvitationResponse(final boolean accept) {
         InvitationResponse invitationResponse = new InvitationResponse();
@@ -112,7 +112,7 @@ public class InstallerRequestFragment extends BaseFragment {
                 // Now update the heater
                 Heater heater = SQLite.select()
                         .from(Heater.class)
-                        .where(Heater_Table.mId.eq(getPrefs().getCurrentHeaterId()))
+                        .where(Heater_Table.mId.eq(mInstallerRequest.getHeaterId()))
                         .querySingle();
 
                 // The loader stays visible until this second call ends, and the screen goes back

@@ -286,14 +286,10 @@ public class SupportFragment extends BaseFragment implements SupportClickHandler
     }
 
     /**
-     * Always acts on the current heater from prefs, not on mHeater, even when a different heater
-     * was passed in.
+     * Acts on the heater this screen shows.
      */
     public void onDeleteInstallerClicked() {
-        final Heater heater = SQLite.select()
-                .from(Heater.class)
-                .where(Heater_Table.mId.eq(getPrefs().getCurrentHeaterId()))
-                .querySingle();
+        final Heater heater = mHeater;
 
         // Not cancelable, so the dialog closes only through confirm or cancel.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())

@@ -69,6 +69,25 @@ public class SettingsTest extends StandInTestCase {
     }
 
     @Test
+    public void withoutHeatersTheProfileSaveEndsAndTheContactMailLeavesOutTheGateway() throws Exception {
+        openSettings("anna@example.com", "welkom03");
+        tap("Hi Anna");
+        tap(R.string.option_edit);
+        type(R.id.input_first_name, "Annie");
+        main.findViewById(R.id.save).performClick();
+        waitFor(() -> !Loader.isShowing() && main.findViewById(R.id.save) == null);
+        assertEquals("Annie", api().getOwnAccount().execute().body().getFirstName());
+
+        main.onBackPressed();
+        idle();
+        tap(R.string.settings_about_title);
+        tap(R.string.settings_about_contact);
+        String text = mail().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.contains("anna@example.com"));
+        assertFalse(text.contains(main.getString(R.string.settings_about_mac_address, "")));
+    }
+
+    @Test
     public void changedPasswordWorksAtTheNextLogin() throws Exception {
         openPasswordScreen();
         type(R.id.input_old_password, "welkom01");
@@ -155,6 +174,16 @@ public class SettingsTest extends StandInTestCase {
     }
 
     @Test
+    public void aGuestIsNotOfferedToRemoveAUser() throws Exception {
+        openSettings("piet@example.com", "welkom02");
+        tap(R.string.settings_users_title);
+        waitFor(() -> find("Jan Jansen") != null);
+        tap("Jan Jansen");
+        assertNotNull(find("jan@example.com"));
+        assertNull(find(R.string.button_delete));
+    }
+
+    @Test
     public void acceptedRequestMakesAUserAndInstallersStayOffTheList() throws Exception {
         openSettings();
         tap(R.string.settings_users_title);
@@ -183,15 +212,20 @@ public class SettingsTest extends StandInTestCase {
         assertEquals(main.getString(R.string.terms_web_title), ((TextView) main.findViewById(R.id.title)).getText().toString());
         main.onBackPressed();
         idle();
+        Intent mail = mail();
+        assertEquals("support@heating-nl.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("00:1e:c0:00:00:01"));
+    }
+
+    /** Taps Mail on the contact screen of a phone that has a mail app; the mail it opens. */
+    private Intent mail() {
         ResolveInfo mailApp = new ResolveInfo();
         mailApp.activityInfo = new ActivityInfo();
         mailApp.activityInfo.packageName = "mail";
         mailApp.activityInfo.name = "mail.Compose";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("message/rfc822"), mailApp);
         tap(R.string.account_mail);
-        Intent mail = shadowOf(main).getNextStartedActivity();
-        assertEquals("support@heating-nl.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("00:1e:c0:00:00:01"));
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** The radio image drawn beside the shown option. */
@@ -209,7 +243,11 @@ public class SettingsTest extends StandInTestCase {
     }
 
     private void openSettings() throws Exception {
-        main = logIn("jan@example.com", "welkom01");
+        openSettings("jan@example.com", "welkom01");
+    }
+
+    private void openSettings(String email, String password) throws Exception {
+        main = logIn(email, password);
         openMenu(main, R.string.menu_item_settings);
     }
 

@@ -110,6 +110,32 @@ public class ServiceTest extends StandInTestCase {
         assertEquals(0, Api.getInstance(main).getHeater(52).execute().body().getAccountId());
     }
 
+    @Test
+    public void acceptedInvitationForTheOtherHeaterListsItsInstaller() throws Exception {
+        MainActivity main = logIn("mila@example.com", "welkom50");
+        openMenu(main, R.string.menu_item_service);
+        waitFor(() -> shows(main, "Henk de Vries"));
+        tap(main, "Henk de Vries");
+        tap(main, main.getString(R.string.support_request_accept));
+        waitFor(() -> !Loader.isShowing() && !shows(main, main.getString(R.string.support_service_requests)));
+        assertEquals(5, Api.getInstance(main).getHeater(52).execute().body().getAccountId());
+        assertTrue(shows(main, "Henk de Vries") && shows(main, "Karin Bakker"));
+    }
+
+    @Test
+    public void removingTheOtherHeatersInstallerKeepsTheCurrentOnes() throws Exception {
+        // Mila accepted henk's invitation for her second heater on another phone.
+        callAs("mila@example.com", "welkom50", "POST", "/auth/api/accounts/invitation", "{\"installer_request_id\":53,\"accepted\":true}");
+        MainActivity main = logIn("mila@example.com", "welkom50");
+        openMenu(main, R.string.menu_item_service);
+        waitFor(() -> shows(main, "Henk de Vries"));
+        tap(main, "Henk de Vries");
+        assertEquals("Cottage", ((TextView) main.findViewById(R.id.title)).getText().toString());
+        removeInstaller(main);
+        assertEquals(0, Api.getInstance(main).getHeater(52).execute().body().getAccountId());
+        assertEquals(6, Api.getInstance(main).getHeater(51).execute().body().getAccountId());
+    }
+
     private static void removeInstaller(MainActivity main) throws Exception {
         waitFor(() -> main.findViewById(R.id.action_delete) != null);
         main.findViewById(R.id.action_delete).performClick();

@@ -135,11 +135,12 @@ public class ContactFragment extends BaseFragment {
 
     /**
      * Leading blank lines leave room for the user's own message above the device details.
-     * gateways.get(0) throws if no gateway is stored.
+     * The MAC address line is there only when a gateway is stored.
      */
     private String constructDeviceInfoText() {
         String text = "\n\n\n";
-        text += getString(R.string.settings_about_mac_address, gateways.get(0).getMac()) + "\n";
+        if (!gateways.isEmpty())
+            text += getString(R.string.settings_about_mac_address, gateways.get(0).getMac()) + "\n";
         text += getString(R.string.settings_about_contact_email, getPrefs().getLastEmailAddress()) + "\n";
         text += getString(R.string.settings_about_contact_appversion, "2.8.1") + "\n";
         text += getString(R.string.settings_about_contact_platform, "Android ") + Build.VERSION.RELEASE + "\n";

@@ -243,14 +243,12 @@ public class SettingsHeaterDetailFragment extends BaseFragment {
             return;
         }
 
-        // If this differs from the stored name, an empty value is replaced by the default name
-        // before saving.
+        // An empty value is replaced by the default name before it is compared and saved.
         String heaterName = mBinding.inputName.getValue();
+        heaterName = TextUtils.isEmpty(heaterName) ? getString(R.string.heater_default_name) : heaterName;
 
         // only save heater when name is changed
         if (!heaterName.equals(heater.getName())) {
-            heaterName = TextUtils.isEmpty(heaterName) ? getString(R.string.heater_default_name) : heaterName;
-
             heater.setName(heaterName);
             heater.save();
 

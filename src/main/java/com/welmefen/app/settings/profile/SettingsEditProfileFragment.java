@@ -210,6 +210,11 @@ public class SettingsEditProfileFragment extends BaseFragment implements Welmefe
                         heater.setPostalCode(withAccount.getPostalCode());
                         updateHeaterAddress(heater);
                     }
+                    // Without heaters the save ends here, as it does after the last heater's update.
+                    if (heaters.isEmpty()) {
+                        Loader.hide();
+                        getActivity().onBackPressed();
+                    }
                 } else {
                     onWelmefenFailure(call, null);
                 }

@@ -26,11 +26,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Shows one user of a heater; the delete action removes the user after a confirmation.
+ * Shows one user of a heater; the delete action, offered only to the account that created the
+ * heater, removes the user after a confirmation.
  */
 public class UserDetailFragment extends BaseFragment {
 
     private LinkedAccount mUser;
+    private Heater mHeater;
 
     public static UserDetailFragment newInstance(LinkedAccount user) {
         Bundle bundle = new Bundle();
@@ -47,7 +49,8 @@ public class UserDetailFragment extends BaseFragment {
         mUser = getArguments().getParcelable("user");
         FragmentUserDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_detail, container, false);
         binding.setAccount(mUser);
-        binding.setHeater(SQLite.select().from(Heater.class).where(Heater_Table.mId.eq(mUser.getHeaterId())).querySingle());
+        mHeater = SQLite.select().from(Heater.class).where(Heater_Table.mId.eq(mUser.getHeaterId())).querySingle();
+        binding.setHeater(mHeater);
         return binding.getRoot();
     }
 
@@ -59,7 +62,9 @@ public class UserDetailFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R.menu.menu_delete, menu);
+        if (getPrefs().getAccountId() == mHeater.getCreatedBy()) {
+            inflater.inflate(R.menu.menu_delete, menu);
+        }
         super.onCreateOptionsMenu(menu, inflater);
     }
 

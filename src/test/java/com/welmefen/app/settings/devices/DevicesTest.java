@@ -63,6 +63,23 @@ public class DevicesTest extends StandInTestCase {
     }
 
     @Test
+    public void emptiedNameIsSavedAsTheDefaultOnce() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        openMenu(main, R.string.menu_item_settings);
+        tap(main, main.getString(R.string.settings_devices_title));
+        tap(main, "Home");
+        type(main, R.id.input_name, "");
+        main.onBackPressed();
+        waitFor(() -> !Loader.isShowing() && main.findViewById(R.id.input_name) == null);
+        assertEquals(main.getString(R.string.heater_default_name), Api.getInstance(main).getHeater(11).execute().body().getName());
+
+        // A name set from another phone afterwards stays.
+        callAs("jan@example.com", "welkom01", "PUT", "/heaters/api/heaters/heater/11", "{\"name\":\"Attic\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("Attic", Api.getInstance(main).getHeater(11).execute().body().getName());
+    }
+
+    @Test
     public void onlyTheOwnerRenamesTheHeaterAndItsThermostat() throws Exception {
         MainActivity main = logIn("piet@example.com", "welkom02");
         openMenu(main, R.string.menu_item_settings);
