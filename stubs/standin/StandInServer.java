@@ -141,7 +141,7 @@ public class StandInServer {
                 String p = str(o, "password");
                 return a != null && p != null && (p.equals(pw(a)) || p.equals(sha1(pw(a)))) ? new JsonObject() : fail(401);
             case "POST /v1/accounts/request_password_reset":
-                return fail(204);
+                return a == null ? fail(404) : fail(204);
             case "POST /auth/api/accounts/session":
                 if (a == null || "ARCH_2_0".equals(str(a, "platform")) || !sha1(pw(a)).equals(str(o, "password"))) {
                     code = 401;

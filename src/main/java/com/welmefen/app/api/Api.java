@@ -29,8 +29,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Holds one Retrofit AppApi, built once. Every caller shares the same client, interceptors and
- * timeouts.
+ * Holds one Retrofit AppApi, built once per chosen server. Every caller shares the same client,
+ * interceptors and timeouts.
  */
 public class Api {
 
@@ -99,6 +99,13 @@ public class Api {
             sInstance = new Api(context);
         }
         return sInstance.getApi(context);
+    }
+
+    /**
+     * Drops the client, so the next getInstance call builds one for the current base URL.
+     */
+    public static void clearInstance() {
+        sInstance = null;
     }
 
     private static class HeaderBuilder implements Interceptor{

@@ -15,6 +15,7 @@ import com.welmefen.app.BaseFragment;
 import com.welmefen.app.C;
 import com.welmefen.app.R;
 import com.welmefen.app.WelmefenApp;
+import com.welmefen.app.api.Api;
 import com.welmefen.app.databinding.FragmentLoginPickerBinding;
 import com.welmefen.app.flutter.FlutterEnvironmentManager;
 import com.welmefen.app.registration.RegistrationActivity;
@@ -101,7 +102,7 @@ public class LoginPickerFragment extends BaseFragment {
 
     /**
      * The app API URL is kept by FlutterEnvironmentManager; the cloud API URL is stored for the
-     * next start and used by the API client built after this.
+     * next start and a new API client is built for it.
      */
     private void setServer(String url, boolean appApi) {
         if (appApi) {
@@ -110,6 +111,7 @@ public class LoginPickerFragment extends BaseFragment {
             getPrefs().storeLastUsedServer(url);
             WelmefenApp.baseUrl = url;
             WelmefenApp.customServer = !url.equals(C.productionServer.getHost());
+            Api.clearInstance();
         }
     }
 }

@@ -11,16 +11,21 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.welmefen.app.C;
+import com.welmefen.app.MainActivity;
 import com.welmefen.app.R;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.WelmefenApp;
+import com.welmefen.app.flutter.FlutterEnvironmentManager;
 import com.welmefen.app.login.LoginActivity;
 import com.welmefen.app.login.LoginPickerFragment;
+import com.welmefen.app.widget.WelmefenEditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
 
 public class AppStartTest extends StandInTestCase {
 
@@ -35,7 +40,40 @@ public class AppStartTest extends StandInTestCase {
         assertTrue(picker.isVisible());
 
         WelmefenApp.baseUrl = C.productionServer.getHost();
-        // The last entry of the server list asks for a custom URL.
+        chooseCustomServer(login);
+
+        assertEquals(server.url(), WelmefenApp.baseUrl);
+        assertTrue(WelmefenApp.customServer);
+        assertTrue(Api.getInstance(login).getAgreement().execute().isSuccessful());
+    }
+
+    @Test
+    public void serverChosenAfterALogoutTakesTheNextLogin() throws Exception {
+        MainActivity main = logIn("jan@example.com", "welkom01");
+        openMenu(main, R.string.menu_item_settings);
+        clickText(main, R.string.settings_profile_subtitle);
+        clickText(main, R.string.account_logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(main::isFinishing);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // The first server goes away, the app API with it: only the chosen one can take the login.
+        StandInServer first = server;
+        server = StandInServer.start(0, dataFile());
+        first.stop();
+        FlutterEnvironmentManager.getInstance().setAppApiUrl(server.url());
+        chooseCustomServer(login);
+        clickText(login, R.string.login_existing_account);
+        ((WelmefenEditText) login.findViewById(R.id.input_email)).setValue("jan@example.com");
+        ((WelmefenEditText) login.findViewById(R.id.input_password)).setValue("welkom01");
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps "Choose server" on the picker and gives the stand-in server's URL as a custom one, the list's last entry. */
+    private void chooseCustomServer(LoginActivity login) {
         login.findViewById(R.id.choose_server_button).performClick();
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
         list.getListView().performItemClick(null, list.getListView().getCount() - 1, 0);
@@ -44,9 +82,5 @@ public class AppStartTest extends StandInTestCase {
         ((EditText) custom.findViewById(R.id.url_field)).setText(server.url());
         custom.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(server.url(), WelmefenApp.baseUrl);
-        assertTrue(WelmefenApp.customServer);
-        assertTrue(Api.getInstance(login).getAgreement().execute().isSuccessful());
     }
 }
