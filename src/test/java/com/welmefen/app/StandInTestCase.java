@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonElement;
@@ -193,12 +195,26 @@ public abstract class StandInTestCase {
     protected static LoginActivity submitLogin(String email, String password) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        submitLogin(login, email, password);
+        return login;
+    }
+
+    /** From the login picker, fills in the login screen and taps log in. */
+    protected static void submitLogin(LoginActivity login, String email, String password) {
         clickText(login, R.string.login_existing_account);
         ((WelmefenEditText) login.findViewById(R.id.input_email)).setValue(email);
         ((WelmefenEditText) login.findViewById(R.id.input_password)).setValue(password);
         shadowOf(Looper.getMainLooper()).idle();
         login.findViewById(R.id.login_button).performClick();
-        return login;
+    }
+
+    /** Logs out from Settings, Profile as the user does, and waits for the main screen to close. */
+    protected static void logOut(MainActivity main) throws Exception {
+        openMenu(main, R.string.menu_item_settings);
+        clickText(main, R.string.settings_profile_subtitle);
+        clickText(main, R.string.account_logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(main::isFinishing);
     }
 
     /** The message of the dialog shown last, or null if none shows. */

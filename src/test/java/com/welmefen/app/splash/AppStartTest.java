@@ -19,7 +19,6 @@ import com.welmefen.app.WelmefenApp;
 import com.welmefen.app.flutter.FlutterEnvironmentManager;
 import com.welmefen.app.login.LoginActivity;
 import com.welmefen.app.login.LoginPickerFragment;
-import com.welmefen.app.widget.WelmefenEditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,11 +49,7 @@ public class AppStartTest extends StandInTestCase {
     @Test
     public void serverChosenAfterALogoutTakesTheNextLogin() throws Exception {
         MainActivity main = logIn("jan@example.com", "welkom01");
-        openMenu(main, R.string.menu_item_settings);
-        clickText(main, R.string.settings_profile_subtitle);
-        clickText(main, R.string.account_logout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(main::isFinishing);
+        logOut(main);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         // The first server goes away, the app API with it: only the chosen one can take the login.
@@ -63,11 +58,7 @@ public class AppStartTest extends StandInTestCase {
         first.stop();
         FlutterEnvironmentManager.getInstance().setAppApiUrl(server.url());
         chooseCustomServer(login);
-        clickText(login, R.string.login_existing_account);
-        ((WelmefenEditText) login.findViewById(R.id.input_email)).setValue("jan@example.com");
-        ((WelmefenEditText) login.findViewById(R.id.input_password)).setValue("welkom01");
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.login_button).performClick();
+        submitLogin(login, "jan@example.com", "welkom01");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.welmefen.app.MainActivity;
 import com.welmefen.app.Preferences;
-import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.login.LoginActivity;
@@ -17,7 +14,6 @@ import com.welmefen.app.model.Account;
 import com.welmefen.app.model.Heater;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class LogoutTest extends StandInTestCase {
 
@@ -26,11 +22,7 @@ public class LogoutTest extends StandInTestCase {
         MainActivity main = logIn("jan@example.com", "welkom01");
         Preferences prefs = Preferences.getInstance(main);
         String session = prefs.getCSRF();
-        openMenu(main, R.string.menu_item_settings);
-        clickText(main, R.string.settings_profile_subtitle);
-        clickText(main, R.string.account_logout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(main::isFinishing);
+        logOut(main);
 
         assertEquals(LoginActivity.class, startedActivity());
         assertNull(prefs.getCSRF());
