@@ -376,11 +376,12 @@ public abstract class BaseFragment extends Fragment implements BaseActivity.OnBa
                 getApi().getHeater(heater.getId()).enqueue(new WelmefenCallback<Heater>() {
                     @Override
                     public void onWelmefenResponse(Call<Heater> call, Response<Heater> response) {
-                        // A null body leaves the chain here without hiding the Loader. Only a
-                        // transport failure in onWelmefenFailure below hides it.
+                        // A null body is treated as a failure, so onWelmefenFailure below
+                        // shows the error and hides the Loader.
                         Heater receivedHeater = response.body();
                         if (receivedHeater == null) {
                             // Failed to fetch Heater information
+                            onWelmefenFailure(call, null);
                             return;
                         }
                         // Store received information to database
