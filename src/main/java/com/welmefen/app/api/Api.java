@@ -1,6 +1,7 @@
 package com.welmefen.app.api;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -12,6 +13,7 @@ import com.welmefen.app.util.CountryUtil;
 import com.welmefen.app.util.LanguageUtil;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -224,11 +226,12 @@ public class Api {
         public Response intercept(Chain chain) throws IOException {
             Response originalResponse = chain.proceed(chain.request());
 
-            // get() returns only the last Set-Cookie header. It is null when the response has
-            // none, and putString with null removes the key, so a response without cookies clears
-            // the stored value.
-            String cookies = originalResponse.headers().get("Set-Cookie");
-            Preferences.getInstance(context).setCookies(cookies);
+            // All Set-Cookie headers are joined and stored. A response without cookies keeps the
+            // stored value.
+            List<String> cookies = originalResponse.headers("Set-Cookie");
+            if (!cookies.isEmpty()) {
+                Preferences.getInstance(context).setCookies(TextUtils.join("; ", cookies));
+            }
 
             return originalResponse;
         }
