@@ -96,7 +96,12 @@ public class LocalApi {
      * @param callback    Callback
      */
     public static void fetchTemperature(final int gatewayId, final int heaterIndex, final LocalHeaterStatusCallback callback) {
-        getInstance(gatewayId).fetchTemperature(heaterIndex).enqueue(new Callback<LocalHeaterStatus>() {
+        LocalAppApi api = getInstance(gatewayId);
+        if (api == null) {
+            callback.onLocalHeaterTemperatureFetched(-1);
+            return;
+        }
+        api.fetchTemperature(heaterIndex).enqueue(new Callback<LocalHeaterStatus>() {
             @Override
             public void onResponse(Call<LocalHeaterStatus> call, Response<LocalHeaterStatus> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -134,7 +139,12 @@ public class LocalApi {
 
             callback.onHeaterIndexFetched(-1);
         } else {
-            getInstance(gatewayId).getHeaterList().enqueue(new Callback<LocalHeaterlistResponse>() {
+            LocalAppApi api = getInstance(gatewayId);
+            if (api == null) {
+                callback.onHeaterIndexFetched(-1);
+                return;
+            }
+            api.getHeaterList().enqueue(new Callback<LocalHeaterlistResponse>() {
                 @Override
                 public void onResponse(Call<LocalHeaterlistResponse> call, Response<LocalHeaterlistResponse> response) {
                     if (!response.isSuccessful()) {
