@@ -183,7 +183,11 @@ public class FragmentSettingsProfileBindingImpl extends FragmentSettingsProfileB
 
 
                 // read ((account.firstName) + (" ")) + (account.lastName)
-                accountFirstNameAccountLastName = ((accountFirstName) + (" ")) + (accountLastName);
+                if (accountFirstName == null || accountLastName == null) {
+                    accountFirstNameAccountLastName = (accountFirstName != null) ? accountFirstName : accountLastName;
+                } else {
+                    accountFirstNameAccountLastName = ((accountFirstName) + (" ")) + (accountLastName);
+                }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, accountFirstNameAccountLastName);
