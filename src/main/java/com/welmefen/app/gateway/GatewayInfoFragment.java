@@ -62,6 +62,16 @@ public class GatewayInfoFragment extends BaseFragment {
         super.onCreateOptionsMenu(menu, inflater);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (null != mAnimator) {
+            mAnimator.removeAllUpdateListeners();
+            mAnimator.cancel();
+            mAnimator = null;
+        }
+        super.onDestroyView();
+    }
+
     @SuppressWarnings("unused")
     public void onNextClicked() {
         addFragment(GatewaySearchFragment.newInstance(), true);
@@ -107,7 +117,7 @@ public class GatewayInfoFragment extends BaseFragment {
             }
         });
 
-        // Runs until ended; the animator is never stopped when the view goes away.
+        // Runs until ended; the animator is cancelled in onDestroyView.
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mAnimator.start();
     }
