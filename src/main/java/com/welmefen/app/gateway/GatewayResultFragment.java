@@ -1,6 +1,7 @@
 package com.welmefen.app.gateway;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -91,7 +92,8 @@ public class GatewayResultFragment extends BaseFragment implements GatewayAdapte
 			});
 		} else {
 			// Arrays.asList gives a fixed-size list backed by the array.
-			gatewayList = Arrays.asList((Gateway[]) getArguments().getParcelableArray("gateways"));
+			Parcelable[] parcelables = getArguments().getParcelableArray("gateways");
+			gatewayList = Arrays.asList(Arrays.copyOf(parcelables, parcelables.length, Gateway[].class));
 		}
 
 		mBinding.recycler.setAdapter(new GatewayAdapter(gatewayList, this));
