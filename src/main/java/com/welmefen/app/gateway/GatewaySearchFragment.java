@@ -57,6 +57,7 @@ public class GatewaySearchFragment extends BaseFragment implements WifiChangeRec
 
 	private boolean mScanning;
 	private boolean mFinished;
+	private Runnable mScanLoop;
 
 	public static GatewaySearchFragment newInstance() {
 		return new GatewaySearchFragment();
@@ -93,6 +94,8 @@ public class GatewaySearchFragment extends BaseFragment implements WifiChangeRec
 		// mAnimator is always set by onCreateView, which calls startScan while mFinished is still
 		// false, so it is non-null here.
 		mAnimator.cancel();
+		mScanning = false;
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -267,7 +270,7 @@ public class GatewaySearchFragment extends BaseFragment implements WifiChangeRec
 	}
 
 	private void executeScanRequest(){
-		mHandler.post(new Runnable() {
+		mHandler.post(mScanLoop = new Runnable() {
 			// Error count kept per Runnable and never reset by a successful empty reply. Eighteen
 			// failures at 3 s spacing give up after about 54 s of errors.
 			private int mConsecutiveErrorCount = 0;
@@ -279,9 +282,9 @@ public class GatewaySearchFragment extends BaseFragment implements WifiChangeRec
 				getApi().getScanGateways().enqueue(new WelmefenCallback<List<Gateway>>() {
 					@Override
 					public void onWelmefenResponse(Call<List<Gateway>> call, Response<List<Gateway>> response) {
-						// Replies that arrive after the search finished are ignored, so they
-						// cannot open a second screen or an error dialog.
-						if(mFinished) return;
+						// Replies that arrive after the search finished or this loop stopped are
+						// ignored, so they cannot open a second screen or an error dialog.
+						if(mFinished || !mScanning || mScanLoop != retry) return;
 						if(!response.isSuccessful()){
 							onWelmefenFailure(call, null);
 							return;
@@ -299,7 +302,7 @@ public class GatewaySearchFragment extends BaseFragment implements WifiChangeRec
 
 					@Override
 					public void onWelmefenFailure(Call<List<Gateway>> call, Throwable t) {
-						if(mFinished) return;
+						if(mFinished || !mScanning || mScanLoop != retry) return;
 						if(++ mConsecutiveErrorCount >= 18){
 							onScanError();
 						}
