@@ -57,7 +57,7 @@ public class AvailableHeatersFragment extends BaseFragment implements HeaterAdap
 		binding.setHandler(this);
 
 		Parcelable[] parcelables = getArguments().getParcelableArray("heaters");
-		List<Heater> heaters = Arrays.asList((Heater[]) parcelables);
+		List<Heater> heaters = Arrays.asList(Arrays.copyOf(parcelables, parcelables.length, Heater[].class));
 
 		binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 		binding.recycler.setAdapter(new HeaterAdapter(heaters, this));
