@@ -89,6 +89,7 @@ public class HeaterAddedFragment extends BaseFragment {
 		// The server is updated only when the name is non-empty and differs from the stored one;
 		// otherwise the app moves straight on. On failure the user stays on this screen to retry.
 		if(!TextUtils.isEmpty(name) && !name.equals(mHeater.getName())){
+			final String oldName = mHeater.getName();
 			mHeater.setName(name);
 			Loader.show();
 			getApi().putHeater(mHeater.getId(), mHeater).enqueue(new WelmefenCallback<Heater>() {
@@ -107,6 +108,7 @@ public class HeaterAddedFragment extends BaseFragment {
 
 				@Override
 				public void onWelmefenFailure(Call<Heater> call, Throwable t) {
+					mHeater.setName(oldName);
 					Loader.hide();
 					DialogHelper.showErrorDialog(getContext(), R.string.error_heater_update);
 				}
@@ -120,6 +122,7 @@ public class HeaterAddedFragment extends BaseFragment {
 	public void onAddNewClicked() {
 		String name = mBinding.heaterName.getValue();
 		if(!TextUtils.isEmpty(name) && !name.equals(mHeater.getName())){
+			final String oldName = mHeater.getName();
 			mHeater.setName(name);
 			Loader.show();
 			getApi().putHeater(mHeater.getId(), mHeater).enqueue(new WelmefenCallback<Heater>() {
@@ -136,6 +139,7 @@ public class HeaterAddedFragment extends BaseFragment {
 
 				@Override
 				public void onWelmefenFailure(Call<Heater> call, Throwable t) {
+					mHeater.setName(oldName);
 					Loader.hide();
 					DialogHelper.showErrorDialog(getContext(), R.string.error_heater_update);
 				}
