@@ -59,8 +59,8 @@ public class DataLoader {
                     SQLite.delete().from(LinkedAccount.class).execute();
                     SQLite.delete().from(HeaterParameter.class).execute();
 
-                    // Decrement counter for every callback from each webservice call (heater count X 4 services)
-                    final AtomicInteger numWebServiceCalsLeft = new AtomicInteger(heaters.size() * 4);
+                    // Decrement counter for every callback from each webservice call (heater count X 5 services)
+                    final AtomicInteger numWebServiceCalsLeft = new AtomicInteger(heaters.size() * 5);
 
                     for (final Heater h : heaters) {
                         canCallWebService = true;
@@ -183,13 +183,20 @@ public class DataLoader {
                             public void onWelmefenResponse(Call<Gateway> call, Response<Gateway> response) {
                                 if (response.isSuccessful()) {
                                     response.body().save();
+                                    if (numWebServiceCalsLeft.decrementAndGet() == 0) {
+                                        callback.onDataLoaded();
+                                    }
                                 } else {
-                                    onFailure(call, null);
+                                    onWelmefenFailure(call, null);
                                 }
                             }
 
                             @Override
                             public void onWelmefenFailure(Call<Gateway> call, Throwable t) {
+                                // Accept failure, just load the next part of the data
+                                if (numWebServiceCalsLeft.decrementAndGet() == 0) {
+                                    callback.onDataLoaded();
+                                }
                             }
                         });
                     }
