@@ -148,7 +148,9 @@ public class ForgotPasswordFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     Loader.hide();
                     Toast.makeText(context, R.string.login_reset_mail_sent, Toast.LENGTH_LONG).show();
-                    getActivity().onBackPressed();
+                    if (getActivity() != null) {
+                        getActivity().onBackPressed();
+                    }
                 } else {
                     onWelmefenFailure(call, null);
                 }
