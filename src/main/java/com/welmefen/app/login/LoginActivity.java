@@ -39,7 +39,9 @@ public class LoginActivity extends BaseActivity implements FragmentManager.OnBac
         mFragmentManager.addOnBackStackChangedListener(this);
         // Starts at the picker screen. The back stack is empty here, so the toolbar shows no back
         // arrow.
-        mFragmentManager.beginTransaction().add(R.id.fragment_container, LoginPickerFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            mFragmentManager.beginTransaction().add(R.id.fragment_container, LoginPickerFragment.newInstance()).commitAllowingStateLoss();
+        }
 
         Loader.setLoaderCallback(this);
     }
