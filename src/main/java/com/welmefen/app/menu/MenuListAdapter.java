@@ -14,6 +14,7 @@ class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHolder> {
 
     private ArrayList<MenuFragment.Item> mItems;
     private OnItemClickListener mListener;
+    private boolean mFirstRowSelected;
 
     /**
      * Stores the list it is given rather than a copy, so changes made by the caller show up here.
@@ -41,9 +42,10 @@ class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.setItem(mItems.get(position));
 
-        // Row 0 is selected and reported as clicked every time it is bound, so a rebind of row 0
-        // selects it again.
-        if (position == 0) {
+        // Row 0 is selected and reported as clicked only the first time it is bound, so a rebind
+        // of row 0 keeps the current selection.
+        if (position == 0 && !mFirstRowSelected) {
+            mFirstRowSelected = true;
             MenuItemView menuItemView = holder.getView();
             menuItemView.applySelection();
             mListener.onItemClick(menuItemView);
