@@ -247,7 +247,7 @@ public class Account extends BaseModel implements Parcelable {
         mEmailNotification = in.readByte() != 0;
         mAppNotification = in.readByte() != 0;
         mInstallerNotification = in.readByte() != 0;
-        // mInstallerVisible is not in the parcel, so it is false after unparceling.
+        mInstallerVisible = in.readByte() != 0;
         mTemplateId = in.readInt();
         mAppVersionId = in.readInt();
         mCreated = in.readString();
@@ -526,6 +526,7 @@ public class Account extends BaseModel implements Parcelable {
         dest.writeByte((byte) (mEmailNotification ? 1 : 0));
         dest.writeByte((byte) (mAppNotification ? 1 : 0));
         dest.writeByte((byte) (mInstallerNotification ? 1 : 0));
+        dest.writeByte((byte) (mInstallerVisible ? 1 : 0));
         dest.writeInt(mTemplateId);
         dest.writeInt(mAppVersionId);
         dest.writeString(mCreated);
