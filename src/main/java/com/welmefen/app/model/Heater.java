@@ -984,11 +984,12 @@ public class Heater extends BaseModel implements Parcelable {
         mAdaptiveTimeZone2 = in.readInt();
         mScheduleOnZone2 = in.readByte() != 0;
         mSwType = in.readString();
-        // Only the typed gateway travels through the parcel; the raw mGateway stays null here.
-        // getGateway then sees mGateway == null and clears mGatewayCast as well, so callers of an
-        // unparcelled heater should use getGatewayCast instead. The heater type and installer are
+        mAdaptiveSchedulePrimary = in.readByte() != 0;
+        mAdaptiveScheduleSecondary = in.readByte() != 0;
+        // Only the typed gateway travels through the parcel; the raw mGateway is set to the same
+        // instance, so getGateway returns it. The heater type and installer are
         // not parcelled at all.
-        mGatewayCast = in.readParcelable(Gateway.class.getClassLoader());
+        mGateway = mGatewayCast = in.readParcelable(Gateway.class.getClassLoader());
     }
 
     @Override
@@ -1059,6 +1060,8 @@ public class Heater extends BaseModel implements Parcelable {
         dest.writeInt(mAdaptiveTimeZone2);
         dest.writeByte((byte) (mScheduleOnZone2 ? 1 : 0));
         dest.writeString(mSwType);
+        dest.writeByte((byte) (mAdaptiveSchedulePrimary ? 1 : 0));
+        dest.writeByte((byte) (mAdaptiveScheduleSecondary ? 1 : 0));
         // Must stay the last write, matching the final read in the Parcel constructor. A null
         // gateway is written as a null parcelable and read back as null.
         dest.writeParcelable(mGatewayCast, 0);
