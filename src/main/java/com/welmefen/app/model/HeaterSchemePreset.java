@@ -57,8 +57,7 @@ public class HeaterSchemePreset extends BaseModel implements Parcelable
     @SerializedName("heater_id")    @Expose Integer mHeaterId;
 
     /**
-     * mValue is not parcelled, so it is lost across a Parcel round trip; mIcon, mVisible and
-     * mPosition are lost too.
+     * mIcon and mVisible are not parcelled, so they are lost across a Parcel round trip.
      */
     @SerializedName("value")        @Expose float mValue;
     Type mType;
@@ -77,6 +76,8 @@ public class HeaterSchemePreset extends BaseModel implements Parcelable
         mColorIndex = in.readInt();
         // A leading 0 byte means mHeaterId was null; otherwise the int follows.
         mHeaterId = in.readByte() == 0 ? null : in.readInt();
+        mValue = in.readFloat();
+        mPosition = in.readInt();
     }
 
     public int getId()
@@ -136,13 +137,12 @@ public class HeaterSchemePreset extends BaseModel implements Parcelable
     public void setColor(String color)
     {
         // Avoid crashing on wrong data
-        if (color == null || color.length() != 1)
+        if (color == null || color.length() != 1 || !Character.isDigit(color.charAt(0)))
             mColor = String.valueOf(COLOR_STANDBY);
         else
             mColor = color;
 
-        // A single non-digit character such as "a" passes the length check but makes parseInt
-        // throw NumberFormatException.
+        // Only a single digit character reaches parseInt.
         mColorIndex = Integer.parseInt(mColor, 10);
     }
 
@@ -164,8 +164,8 @@ public class HeaterSchemePreset extends BaseModel implements Parcelable
 
     public int getColorResource()
     {
-        // An index with no mapping, such as 7 from setColorIndex, returns 0 from SparseIntArray.
-        return COLORS.get(getColorIndex());
+        // An index with no mapping, such as 7 from setColorIndex, falls back to the standby color.
+        return COLORS.get(getColorIndex(), R.color.colorPreset0);
     }
 
     public int getColorInt(Context context)
@@ -243,6 +243,8 @@ public class HeaterSchemePreset extends BaseModel implements Parcelable
             dest.writeByte((byte) 1);
             dest.writeInt(mHeaterId);
         }
+        dest.writeFloat(mValue);
+        dest.writeInt(mPosition);
     }
 
     public static final Creator<HeaterSchemePreset> CREATOR = new Creator<HeaterSchemePreset>()
