@@ -119,9 +119,9 @@ public class RegistrationAddressFragment extends RegistrationBaseFragment {
         if (inputNumberRequired() && isValid) {
             isValid = mBinding.inputNumber.isInputValid();
         }
-        // The city check is gated on the address rule, not on inputCityRequired, so for EN the
-        // city is never checked here.
-        if (inputAddressRequired() && isValid) {
+        // The city check is gated on inputCityRequired, so it applies in every country that
+        // requires the city.
+        if (inputCityRequired() && isValid) {
             isValid = mBinding.inputCity.getValue().trim().length() != 0;
         }
         // Postal codes need at least 6 characters after trimming in NL and at least 5 elsewhere.
