@@ -88,7 +88,8 @@ public class RegistrationTermsFragment extends BaseFragment implements DataLoade
 
             @Override
             public void onWelmefenFailure(Call<Agreement> call, Throwable t) {
-
+                DialogHelper.showErrorDialog(getContext(), getArguments().getBoolean("reconfirmGa", false)
+                        ? R.string.error_login_account : R.string.error_registration);
             }
         });
 
@@ -141,7 +142,9 @@ public class RegistrationTermsFragment extends BaseFragment implements DataLoade
 
             @Override
             public void onWelmefenFailure(Call<Boolean> call, Throwable t) {
-
+                Loader.hide();
+                DialogHelper.showErrorDialog(getContext(), getArguments().getBoolean("reconfirmGa", false)
+                        ? R.string.error_login_account : R.string.error_registration);
             }
         });
     }
@@ -153,6 +156,9 @@ public class RegistrationTermsFragment extends BaseFragment implements DataLoade
     }
 
     public void register() {
+        if (mAgreement == null) {
+            return;
+        }
         Loader.show();
         // Flags are set on the parcelled account before sending, so the registration request
         // itself carries consent and installer visibility.
