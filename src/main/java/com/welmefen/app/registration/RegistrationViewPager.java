@@ -53,8 +53,8 @@ public class RegistrationViewPager extends ViewPager {
         boolean shownOnSetup = true;
         for (RegistrationBaseFragment f : mFragments) {
             f.setButtonStateCallback(callback, shownOnSetup);
-            // Every fragment starts active, and onPageSelected narrows this as pages change.
-            f.setActive(true);
+            // Only the first fragment starts active, and onPageSelected moves this as pages change.
+            f.setActive(shownOnSetup);
             f.setSubmitButton(submitButton);
             shownOnSetup = false;
         }
