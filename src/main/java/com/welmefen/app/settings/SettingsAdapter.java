@@ -51,8 +51,11 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
                 if (mListener != null) {
                     // Reads the holder's current position at click time rather than the bound one,
                     // so a moved row still reports its own item. During a layout change this
-                    // position can be NO_POSITION (-1), which get() would reject.
-                    mListener.onSettingsItemClicked(mItems.get(holder.getAdapterPosition()));
+                    // position can be NO_POSITION (-1), and the tap is then ignored.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        mListener.onSettingsItemClicked(mItems.get(adapterPosition));
+                    }
                 }
             }
         });
