@@ -257,7 +257,8 @@ public class SettingsEditProfileFragment extends BaseFragment implements Welmefe
 
         int heaterCount = SQLite.select().from(Heater.class).queryList().size();
 
-        if (updateErrorCount.get() > 0) {
+        if (updateErrorCount.get() > 0 && heaterCount == updatedHeaterCount.get()) {
+            Loader.hide();
             DialogHelper.showErrorDialog(getContext(), R.string.error_account_update);
             return;
         }
