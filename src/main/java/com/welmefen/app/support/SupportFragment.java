@@ -320,6 +320,9 @@ public class SupportFragment extends BaseFragment implements SupportClickHandler
 
                                 mBinding.setInstaller(null);
                                 mBinding.installerDetails.setAccount(null);
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 getActivity().invalidateOptionsMenu();
 
                                 // With several heaters this screen was opened from the list, so it
