@@ -135,10 +135,12 @@ public class TemperatureDetailFragment extends BaseFragment {
 			preset.setColorIndex(6);
 			preset.setDefaultValue(mTemperatureMetricId == 1 ? 20f : 68f);
 
-			// The highest stored position is used, and the new preset goes one after it. This
-			// throws if no preset with a heater id exists yet.
+			// The highest stored position is used, and the new preset goes one after it. If no
+			// preset with a heater id exists yet, the default position is kept.
 			HeaterSchemePreset lastPreset = SQLite.select().from(HeaterSchemePreset.class).where(HeaterSchemePreset_Table.mHeaterId.isNotNull()).orderBy(HeaterSchemePreset_Table.mPosition, false).querySingle();
-			preset.setPosition(lastPreset.getPosition() + 1);
+			if (lastPreset != null) {
+				preset.setPosition(lastPreset.getPosition() + 1);
+			}
 		}
 
 		mBinding.setPreset(preset);
