@@ -50,6 +50,7 @@ public class TemperatureMenuView extends FrameLayout {
             weatherType = C.WeatherType.Night;
         }
         mBinding.setWeatherType(weatherType);
+        mBinding.executePendingBindings();
         // Reapplies the stored colour because the weather type may swap the tree drawable, which
         // then needs the tint again.
         setTextColor(mColor);
