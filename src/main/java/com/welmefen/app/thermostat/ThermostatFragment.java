@@ -537,9 +537,14 @@ public class ThermostatFragment extends BaseFragment {
             if ((context != null) && (zoneId == getPrefs().getCurrentThermostatId())) {
                 requestHeaterStatus(context, getPrefs().getCurrentHeaterId(), getPrefs().getCurrentThermostatId());
 
-                // Assumes a stored status row exists at this point. querySingle returns null when
-                // the table is empty.
+                // querySingle returns null when the table is empty. With no stored status there is
+                // nothing to refresh yet.
                 final HeaterStatus status = SQLite.select().from(HeaterStatus.class).querySingle();
+
+                if (status == null) {
+                    mOldHeaterTemperature = newTemperature;
+                    return;
+                }
 
                 if (status.getTemperatures() != null) {
                     status.getTemperatures().setHeater(newTemperature);
@@ -919,9 +924,9 @@ public class ThermostatFragment extends BaseFragment {
                                 mHeaterOn = heaterParameter.getValue() == 1;
 
                                 if (mHeaterOn) {
-                                    // Once the heater is found on, the loop stops, so the
-                                    // parameters after it are not saved.
-                                    break;
+                                    // Once the heater is found on, no fault is set and the
+                                    // remaining parameters are still saved.
+                                    continue;
                                 } else if (WelmefenApp.currentConnectionState == C.ConnectionState.AVAILABLE) {
                                     mBinding.setCurrentFault(getString(R.string.heater_turned_off));
                                 }
