@@ -338,10 +338,11 @@ public class WeekSchemeFragment extends BaseFragment implements DaySchemeView.On
             scheme.setHeaterSchemePresetId(preset.getId());
             scheme.setPreset(preset);
 
-            // The heater id comes from the first stored heater row, not from the current-heater
+            // The heater id comes from the stored heater row matching the current-heater
             // preference.
             scheme.setHeaterId(((Heater) SQLite.select()
                     .from(Heater.class)
+                    .where(Heater_Table.mId.eq(getPrefs().getCurrentHeaterId()))
                     .querySingle()).getId());
 
             mEditor.startEditMode(scheme);
@@ -426,6 +427,7 @@ public class WeekSchemeFragment extends BaseFragment implements DaySchemeView.On
 
             @Override
             public void onFailure(Call<HeaterListResponse> call, Throwable t) {
+                Loader.hide();
             }
         });
     }
@@ -538,7 +540,7 @@ public class WeekSchemeFragment extends BaseFragment implements DaySchemeView.On
                         .from(HeaterStatus.class)
                         .querySingle();
 
-                if (currentScheme != null && currentHeaterStatus != null) {
+                if (currentScheme != null && currentHeaterStatus != null && currentHeaterStatus.getTemperatures() != null) {
                     // detect and mark overrides from week-schema
                     HeaterSchemePreset preset = currentScheme.getPreset(getContext());
                     // Manual is assumed unless the preset exists, the heater's current setpoint
@@ -1121,7 +1123,7 @@ public class WeekSchemeFragment extends BaseFragment implements DaySchemeView.On
                     // Once the finger passes the bottom handle, the move is ignored so the start
                     // cannot cross the end.
                     if (touchY >= location[1]) {
-                        mHandler.removeCallbacksAndMessages(null);
+                        mScrollHandler.removeCallbacksAndMessages(null);
                         return;
                     }
 
@@ -1225,7 +1227,7 @@ public class WeekSchemeFragment extends BaseFragment implements DaySchemeView.On
                     int[] location = new int[2];
                     mBinding.handleTop.getLocationOnScreen(location);
                     if (touchY <= location[1]) {
-                        mHandler.removeCallbacksAndMessages(null);
+                        mScrollHandler.removeCallbacksAndMessages(null);
                         return;
                     }
 
