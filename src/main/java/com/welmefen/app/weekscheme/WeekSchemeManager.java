@@ -287,7 +287,7 @@ public class WeekSchemeManager {
     /**
      * Saves every scheme locally, then sends the whole list for currentHeaterId to the server in
      * one bulk call. While the busy flag is set, further calls return at once; the flag is cleared
-     * only when a successful response brings the pending count to zero.
+     * when a response or a failure brings the pending count to zero.
      */
     public void save(Context context) {
         if (busySendingDefaults.get()) return;
@@ -330,6 +330,7 @@ public class WeekSchemeManager {
             public void onWelmefenFailure(Call<List<WeekScheme>> call, Throwable t) {
                 Loader.hide();
                 if (mPendingSaveCalls.decrementAndGet() == 0) {
+                    busySendingDefaults.getAndSet(false);
                     DialogHelper.showErrorDialog(context, R.string.error_weekscheme);
                     Loader.hide();
                 }
@@ -441,10 +442,10 @@ public class WeekSchemeManager {
 
         save(context);
 
-        mSchemes.clear();
         // The secondary zone gets the same pattern, with zone 1, only when the heater reports that
         // zone as available.
         if(heater.isSecondaryZoneAvailable()) {
+            mSchemes.clear();
             mSchemes.add(new WeekScheme(1, heaterId, standByPreset, 0, 0, "00:00:00", "07:00:00", 1));
             mSchemes.add(new WeekScheme(2, heaterId, customPreset, 0, 0, "07:00:00", "08:30:00", 1));
             mSchemes.add(new WeekScheme(3, heaterId, standByPreset, 0, 0, "08:30:00", "17:30:00", 1));
