@@ -102,8 +102,8 @@ public class PageIndicatorView extends LinearLayout {
      * @param viewPager the viewpager to attach to
      */
     public void setViewPager(ViewPager viewPager) {
-        // One bullet more than the adapter has pages; the adapter must be set before this call.
-        setNumPages(viewPager.getAdapter().getCount() + 1);
+        // One bullet per adapter page; the adapter must be set before this call.
+        setNumPages(viewPager.getAdapter().getCount());
         setPage(viewPager.getCurrentItem());
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
