@@ -123,9 +123,8 @@ public class ThermostatControlView extends LinearLayout {
     }
 
     public void onMinusClicked() {
-        // Unboxes mCurrentHeaterTemperature, so setCurrentHeaterTemperature must be called before
-        // any step or this throws.
-        if (mCurrentHeaterTemperature <= getMinTemperature())
+        // Does nothing until setCurrentHeaterTemperature has been called.
+        if (mCurrentHeaterTemperature == null || mCurrentHeaterTemperature <= getMinTemperature())
             return;
 
         mPlusMinusTouchListener.performFeedback(mBinding.minus);
@@ -141,7 +140,7 @@ public class ThermostatControlView extends LinearLayout {
     }
 
     public void onPlusClicked() {
-        if (mCurrentHeaterTemperature >= getMaxTemperature())
+        if (mCurrentHeaterTemperature == null || mCurrentHeaterTemperature >= getMaxTemperature())
             return;
 
         mPlusMinusTouchListener.performFeedback(mBinding.plus);
