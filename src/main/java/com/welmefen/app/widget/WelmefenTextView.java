@@ -58,7 +58,8 @@ public class WelmefenTextView extends androidx.appcompat.widget.AppCompatTextVie
                         // the placeholder has been replaced!
                         mPlaceholderUsed = false;
                     }
-                } else if(TextUtils.isEmpty(getText())
+                }
+                if(!mPlaceholderUsed && TextUtils.isEmpty(getText())
                         && mPlaceholder != null){
                     // we are showing placeholder
                     mPlaceholderUsed = true;
