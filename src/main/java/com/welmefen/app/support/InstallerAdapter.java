@@ -61,6 +61,7 @@ class InstallerAdapter extends RecyclerView.Adapter<InstallerAdapter.ViewHolder>
             public void onClick(View v) {
                 // The holder's current position is read at click time, because the bind-time
                 // position goes stale after items move.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mListener.onInstallerClicked(mHeatersWithInstaller.get(holder.getAdapterPosition()));
             }
         });

@@ -54,6 +54,7 @@ class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.ViewHolder> {
             public void onClick(View v) {
                 // Uses the position at click time so the correct item is passed after list
                 // changes.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mListener.onRequestClicked(mNotifications.get(holder.getAdapterPosition()));
             }
         });

@@ -77,6 +77,7 @@ class HeaterAdapter extends RecyclerView.Adapter<HeaterAdapter.ViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 mListener.onHeaterClicked(mHeaters.get(holder.getAdapterPosition()));
             }
         });

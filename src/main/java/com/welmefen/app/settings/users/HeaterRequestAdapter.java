@@ -60,6 +60,7 @@ public class HeaterRequestAdapter extends RecyclerView.Adapter<HeaterRequestAdap
             public void onClick(View v) {
                 if (mListener == null) return;
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if (position < mRequests.size()) {
                     mListener.onRequestClicked(mRequests.get(position));
                 } else {
