@@ -157,6 +157,10 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
 
                 // read ((account.firstName) + (" ")) + (account.lastName)
                 accountGetFirstNameAccountGetLastName = (accountGetFirstNameAccountGetLastName) + (accountLastName);
+                // A missing first or last name shows the other one alone, and no name clears the text.
+                if (accountFirstName == null || accountLastName == null) {
+                    accountGetFirstNameAccountGetLastName = (accountFirstName != null) ? accountFirstName : accountLastName;
+                }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
