@@ -17,8 +17,11 @@ import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.WelmefenApp;
 import com.welmefen.app.api.Api;
+import com.welmefen.app.model.HeaterParameter;
+import com.welmefen.app.model.HeaterParameter_Table;
 import com.welmefen.app.support.SupportFragment;
 import com.welmefen.app.widget.TemperatureTextView;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +45,12 @@ public class ThermostatTest extends StandInTestCase {
         // Piet, who shares the heater, raises the setpoint and the heater loses its connection.
         callAs("piet@example.com", "welkom02", "PATCH", "/heaters/api/heaters/temperature/11", "{\"zone\":0,\"temperature\":22}");
         callAs("piet@example.com", "welkom02", "PATCH", "/heaters/api/heaters/status/11", "{\"zone\":0,\"heater_status_id\":9}");
+        // He also sets a parameter that comes after the heater's on/off parameter.
+        callAs("piet@example.com", "welkom02", "PATCH", "/heaters/api/heaters/heater_parameters/2/11", "{\"value\":55}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> "22.0".equals(temperature(main, R.id.temperature_large_heater)));
+        waitFor(() -> SQLite.select().from(HeaterParameter.class).where(HeaterParameter_Table.mInternalCode.eq("DHW_SET"))
+                .and(HeaterParameter_Table.mValue.eq(55)).querySingle() != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.temperature_large_heater).getVisibility());
         assertEquals(main.getString(R.string.thermostat_fault_nocode, "No connection"), text(main, R.id.status));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.plus).getVisibility());
