@@ -32,11 +32,11 @@ public class ColorFilterImageView extends AppCompatImageView {
     }
 
     /**
-     * The argument is handed to ThemeUtil as is, so it is expected to be a color resource id, not
-     * a resolved color value.
+     * The argument is handed to ThemeUtil as is, so it is a resolved color value, not a color
+     * resource id.
      */
-    public void setFilterColor(int colorResource){
-        setColorFilter(ThemeUtil.getColorFilterForColor(getContext(), colorResource));
+    public void setFilterColor(int color){
+        setColorFilter(ThemeUtil.getColorFilterForColor(getContext(), color));
     }
 
     private void setColorFilterFromAttrs(Context context, AttributeSet attrs){
