@@ -69,6 +69,18 @@ public class SettingsTest extends StandInTestCase {
     }
 
     @Test
+    public void aHeaterRemovedElsewhereEndsTheProfileSaveWithOneError() throws Exception {
+        openSettings("sara@example.com", "welkom40");
+        tap("Hi Sara");
+        tap(R.string.option_edit);
+        // Another phone removes one of her two heaters before she saves.
+        callAs("sara@example.com", "welkom40", "DELETE", "/heaters/api/heaters/heater/42", null);
+        main.findViewById(R.id.save).performClick();
+        waitFor(() -> !Loader.isShowing());
+        assertEquals(main.getString(R.string.error_account_update), dialogMessage());
+    }
+
+    @Test
     public void withoutHeatersTheProfileSaveEndsAndTheContactMailLeavesOutTheGateway() throws Exception {
         openSettings("anna@example.com", "welkom03");
         tap("Hi Anna");
