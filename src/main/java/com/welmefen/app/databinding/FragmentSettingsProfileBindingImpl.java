@@ -183,10 +183,10 @@ public class FragmentSettingsProfileBindingImpl extends FragmentSettingsProfileB
 
 
                 // read ((account.firstName) + (" ")) + (account.lastName)
+                accountFirstNameAccountLastName = ((accountFirstName) + (" ")) + (accountLastName);
+                // A missing first or last name shows the other one alone, and no name clears the text.
                 if (accountFirstName == null || accountLastName == null) {
                     accountFirstNameAccountLastName = (accountFirstName != null) ? accountFirstName : accountLastName;
-                } else {
-                    accountFirstNameAccountLastName = ((accountFirstName) + (" ")) + (accountLastName);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
