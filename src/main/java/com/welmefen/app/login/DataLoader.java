@@ -135,8 +135,8 @@ public class DataLoader {
                                     for (HeaterParameter parameter : response.body()) {
                                         parameter.setHeaterId(h.getId());
                                         // For example, parameter 5 of heater 3 is stored with id
-                                        // 15. The heater id is also stored alongside it.
-                                        parameter.setId(parameter.getId() * h.getId()); // Multiply id by heaterId to separate parameters of different heaters
+                                        // 3005. The heater id is also stored alongside it.
+                                        parameter.setId(h.getId() * 1000 + parameter.getId()); // Put heaterId before the id to separate parameters of different heaters
                                         parameter.save();
                                     }
                                 }

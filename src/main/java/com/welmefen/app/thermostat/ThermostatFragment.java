@@ -913,9 +913,9 @@ public class ThermostatFragment extends BaseFragment {
 
                         for (HeaterParameter heaterParameter : params) {
                             heaterParameter.setHeaterId(heaterId);
-                            // Ids are multiplied by the heater id so that parameter rows from
+                            // The heater id is put before the id so that parameter rows from
                             // different heaters do not collide in one table.
-                            heaterParameter.setId(heaterParameter.getId() * heaterId);
+                            heaterParameter.setId(heaterId * 1000 + heaterParameter.getId());
                             heaterParameter.save();
 
                             String code = heaterParameter.getInternalCode();

@@ -928,10 +928,9 @@ public class HeaterParametersFragment extends BaseFragment {
     }
 
     private void updateParameter(final HeaterParameter parameter) {
-        // The second path argument is parameter.getId() divided by parameter.getHeaterId() in
-        // integer division, so it is whatever whole quotient those two values give; a heater id of
-        // zero would throw ArithmeticException before the request is sent.
-        getApi().patchHeaterParameter(mHeaterId, parameter.getId()/parameter.getHeaterId(), parameter).enqueue(new WelmefenCallback<Void>() {
+        // The second path argument is the parameter's own id, the last three digits of the stored
+        // id, which puts the heater id before it.
+        getApi().patchHeaterParameter(mHeaterId, parameter.getId() % 1000, parameter).enqueue(new WelmefenCallback<Void>() {
             @Override
             public void onWelmefenResponse(Call<Void> call, Response<Void> response) {
                 // A non-2xx response is routed into the failure path so the local row is not saved

@@ -209,10 +209,9 @@ public class SettingsHeaterDetailFragment extends BaseFragment {
                 SQLite.delete().from(HeaterParameter.class).execute();
                 for (HeaterParameter parameter : response.body()) {
                     parameter.setHeaterId(mBinding.getHeater().getId());
-                    // Ids are multiplied by the heater id to spread them across heaters; for
-                    // example, parameter 3 on heater 7 is stored as 21. Different pairs can give
-                    // the same product, such as 3×7 and 7×3.
-                    parameter.setId(parameter.getId() * mBinding.getHeater().getId());
+                    // The heater id is put before the id to spread them across heaters; for
+                    // example, parameter 3 on heater 7 is stored as 7003.
+                    parameter.setId(mBinding.getHeater().getId() * 1000 + parameter.getId());
                     parameter.save();
                 }
 

@@ -194,10 +194,10 @@ public class SettingsThermostatFragment extends BaseFragment {
                         List<HeaterParameter> heaterParameters = response.body();
                         for (HeaterParameter heaterParameter : heaterParameters) {
                             heaterParameter.setHeaterId(oldmHeater.getId());
-                            // The id is multiplied by the heater id so parameters of different
+                            // The heater id is put before the id so parameters of different
                             // heaters get different keys; for example, parameter 3 of heater 7 is
-                            // stored as 21.
-                            heaterParameter.setId(heaterParameter.getId() * oldmHeater.getId());
+                            // stored as 7003.
+                            heaterParameter.setId(oldmHeater.getId() * 1000 + heaterParameter.getId());
                             heaterParameter.save();
                         }
                     }
