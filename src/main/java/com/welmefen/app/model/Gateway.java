@@ -165,9 +165,8 @@ public class Gateway extends BaseModel implements Parcelable {
     }
 
     /**
-     * Parses the part after the first "-V" as a decimal; "X-V1.12" yields 1.12, which passes.
-     * Since parsing is decimal, "1.2" counts as 1.2 and also passes, while a version without "-V"
-     * always returns false.
+     * Compares the part after the first "-V" as major.minor numbers; "X-V1.12" is newer than 1.11
+     * and passes, "X-V1.2" is older and does not, while a version without "-V" always returns false.
      */
     public boolean isPreheatAvailable() {
         // getVersion() must not be null here or split throws.
@@ -177,8 +176,10 @@ public class Gateway extends BaseModel implements Parcelable {
             return false;
         } else {
             try {
-                double tVersionNumber = Double.parseDouble(tSplitArray[1]);
-                if (tVersionNumber > 1.11) {
+                String[] tVersionNumbers = tSplitArray[1].split("\\.");
+                int tMajor = Integer.parseInt(tVersionNumbers[0]);
+                int tMinor = tVersionNumbers.length > 1 ? Integer.parseInt(tVersionNumbers[1]) : 0;
+                if (tMajor > 1 || (tMajor == 1 && tMinor > 11)) {
                     tIsAvailable = true;
                 }
             } catch (NumberFormatException pE) {

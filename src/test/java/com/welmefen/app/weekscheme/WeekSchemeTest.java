@@ -21,6 +21,7 @@ import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.api.AppApi;
+import com.welmefen.app.model.Gateway;
 import com.welmefen.app.model.Heater;
 import com.welmefen.app.model.HeaterSchemePreset;
 import com.welmefen.app.model.HeaterStatusRequest;
@@ -67,6 +68,16 @@ public class WeekSchemeTest extends StandInTestCase {
         api.patchHeaterStatus(11, new HeaterStatusRequest(3, 0)).execute();
         assertSwitchingOnIsRefused(main);
         assertEquals(3, heaterStatus());
+    }
+
+    /** The week screen offers preheat from gateway firmware 1.12 on, its numbers read as major.minor. */
+    @Test
+    public void preheatNeedsGatewayFirmwareNewerThanOnePointEleven() {
+        Gateway gateway = new Gateway();
+        gateway.setVersion("LAN2RF-V1.2");
+        assertFalse(gateway.isPreheatAvailable());
+        gateway.setVersion("LAN2RF-V1.100");
+        assertTrue(gateway.isPreheatAvailable());
     }
 
     @Test
