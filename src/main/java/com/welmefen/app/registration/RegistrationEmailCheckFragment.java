@@ -19,6 +19,7 @@ import com.welmefen.app.widget.WelmefenEditText;
 public class RegistrationEmailCheckFragment extends RegistrationBaseFragment {
 
     private FragmentRegistrationEmailCheckBinding mBinding;
+    private MatcherValidator mMatcher;
 
     public RegistrationEmailCheckFragment() {
         // Required empty public constructor
@@ -33,6 +34,9 @@ public class RegistrationEmailCheckFragment extends RegistrationBaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration_email_check, container, false);
         mBinding.inputEmail.setOnEditorActionListener(mEditorActionListener);
         mBinding.inputEmail.addValidator(new RequiredValidator());
+        // mMatcher is used to update the email we're matching against when it changes.
+        mMatcher = new MatcherValidator("", MatcherValidator.Type.Email);
+        mBinding.inputEmail.addValidator(mMatcher);
         mBinding.inputEmail.setInputListener(this);
         return mBinding.getRoot();
     }
@@ -52,9 +56,8 @@ public class RegistrationEmailCheckFragment extends RegistrationBaseFragment {
     @Override
     void setAccount(Account account) {
         mBinding.setAccount(account);
-        // Each call adds one more matcher against the current email, so repeated calls add
-        // validators. A null email throws here.
-        mBinding.inputEmail.addValidator(new MatcherValidator(account.getEmail().trim(), MatcherValidator.Type.Email));
+        // The one matcher now compares against the current email. A null email throws here.
+        mMatcher.setStringToMatch(account.getEmail().trim());
         // Pending bindings run now, so the field holds the account's values before validity is
         // checked.
         mBinding.executePendingBindings();

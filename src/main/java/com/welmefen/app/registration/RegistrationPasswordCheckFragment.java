@@ -22,6 +22,7 @@ import com.welmefen.app.widget.WelmefenEditText;
 public class RegistrationPasswordCheckFragment extends RegistrationBaseFragment {
 
     private FragmentRegistrationPasswordCheckBinding mBinding;
+    private MatcherValidator mMatcher;
 
     public static RegistrationPasswordCheckFragment newInstance() {
         return new RegistrationPasswordCheckFragment();
@@ -32,6 +33,9 @@ public class RegistrationPasswordCheckFragment extends RegistrationBaseFragment 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_registration_password_check, container, false);
         mBinding.inputPassword.setOnEditorActionListener(mEditorActionListener);
         mBinding.inputPassword.addValidator(new RequiredValidator());
+        // mMatcher is used to update the password we're matching against when it changes.
+        mMatcher = new MatcherValidator("", MatcherValidator.Type.Password);
+        mBinding.inputPassword.addValidator(mMatcher);
         mBinding.inputPassword.setInputListener(this);
         return mBinding.getRoot();
     }
@@ -51,9 +55,8 @@ public class RegistrationPasswordCheckFragment extends RegistrationBaseFragment 
     @Override
     void setAccount(Account account) {
         mBinding.setAccount(account);
-        // Adds a validator on each call, so repeated setAccount calls stack matchers; it compares
-        // against the password as it is at the moment of the call.
-        mBinding.inputPassword.addValidator(new MatcherValidator(account.getPassword(), MatcherValidator.Type.Password));
+        // The one matcher compares against the password as it is at the moment of the call.
+        mMatcher.setStringToMatch(account.getPassword());
         mCallback.setButtonState(isSkippable(), isInputValid());
     }
 

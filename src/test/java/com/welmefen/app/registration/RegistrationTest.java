@@ -94,6 +94,36 @@ public class RegistrationTest extends StandInTestCase {
     }
 
     @Test
+    public void passwordChangedAfterGoingBackIsTheOneRepeated() throws Exception {
+        openRegistration();
+        type(R.id.input_first_name, "Nina");
+        type(R.id.input_last_name, "Noord");
+        next();
+        type(R.id.input_email, "nina@example.com");
+        next();
+        type(R.id.input_email, "nina@example.com");
+        next();
+        next();
+        type(R.id.input_address, "Kade");
+        type(R.id.input_number, "4");
+        type(R.id.input_postal, "3511 AB");
+        type(R.id.input_city, "Utrecht");
+        next();
+        next();
+        type(R.id.input_password, "geheim99");
+        next();
+        mActivity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(R.id.input_password, "geheim77");
+        next();
+        type(R.id.input_password, "geheim77");
+        RegistrationViewPager pager = mActivity.findViewById(R.id.pager);
+        WelmefenEditText repeated = pager.getCurrentFragment().getView().findViewById(R.id.input_password);
+        repeated.onFocusChange(repeated, false);
+        assertEquals("", ((TextView) pager.getCurrentFragment().getView().findViewById(R.id.info)).getText().toString());
+    }
+
+    @Test
     public void takenEmailIsRefusedAtItsStep() throws Exception {
         openRegistration();
         type(R.id.input_first_name, "Jan");
