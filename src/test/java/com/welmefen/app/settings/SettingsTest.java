@@ -229,6 +229,23 @@ public class SettingsTest extends StandInTestCase {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("00:1e:c0:00:00:01"));
     }
 
+    @Test
+    public void termsLeftBeforeTheirReplyArrivesAreNotShown() throws Exception {
+        openSettings();
+        tap(R.string.settings_about_title);
+        // The user opens the terms and goes back at once; the reply reaches the phone after that.
+        View row = find(R.string.settings_about_terms);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        WebView terms = main.findViewById(R.id.webview);
+        main.onBackPressed();
+        Thread.sleep(1000);
+        idle();
+        assertNull(shadowOf(terms).getLastLoadDataWithBaseURL());
+        assertNotNull(find(R.string.settings_about_terms));
+    }
+
     /** Taps Mail on the contact screen of a phone that has a mail app; the mail it opens. */
     private Intent mail() {
         ResolveInfo mailApp = new ResolveInfo();

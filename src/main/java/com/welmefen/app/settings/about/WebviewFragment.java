@@ -58,6 +58,10 @@ public class WebviewFragment extends BaseFragment {
         Api.getInstance(getActivity()).getAgreement().enqueue(new WelmefenCallback<Agreement>() {
             @Override
             public void onWelmefenResponse(Call<Agreement> call, Response<Agreement> response) {
+                // A reply that arrives after the screen was left has no resources to show it with.
+                if (!isAdded()) {
+                    return;
+                }
 
                 if (!response.isSuccessful()) {
                     // A non-success response is handled as a failure, with a null Throwable.
