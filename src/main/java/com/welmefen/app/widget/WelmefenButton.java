@@ -20,9 +20,9 @@ public class WelmefenButton extends AppCompatButton {
 
     public WelmefenButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WelmefenTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WelmefenButton);
 
-        // Reads the WelmefenTextView attributes; index 0 is the font style and defaults to font
+        // Reads the WelmefenButton attributes; index 0 is the font style and defaults to font
         // index 9.
         setFontStyle(a.getInt(0, 9));
         setLetterSpacing(0.1f);
