@@ -73,8 +73,8 @@ public class WeekSchemeConverter {
 
         // Convert all legacy presets
         for (WeekScheme ws : schemes) {
-            // Assumes every id below 10 was mapped above; a missing entry would give null here.
-            if (ws.getHeaterSchemePresetId() < 10) {
+            // Ids below 10 whose preset row is missing were not mapped above and stay as they are.
+            if (ws.getHeaterSchemePresetId() < 10 && oldPresets.get(ws.getHeaterSchemePresetId()) != null) {
                 ws.setHeaterSchemePresetId(oldPresets.get(ws.getHeaterSchemePresetId()).getId());
                 ws.save();
             }
@@ -92,7 +92,7 @@ public class WeekSchemeConverter {
 
         for (WeekScheme weekScheme : schemes) {
             int presetId = weekScheme.getHeaterSchemePresetId();
-            // Each old id is queried once; a missing row is stored as null and queried again next
+            // Each old id is queried once; a missing row is not stored and is queried again next
             // time.
             if (presetId < 10 && presets.get(presetId) == null) {
                 HeaterSchemePreset preset = SQLite
@@ -101,7 +101,9 @@ public class WeekSchemeConverter {
                         .where(HeaterSchemePreset_Table.mId.eq(presetId))
                         .querySingle();
 
-                presets.put(presetId, preset);
+                if (preset != null) {
+                    presets.put(presetId, preset);
+                }
             }
         }
 

@@ -7,7 +7,9 @@ import com.welmefen.app.api.Api;
 import com.welmefen.app.model.HeaterSchemePreset;
 import com.welmefen.app.model.WeekScheme;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
@@ -22,7 +24,13 @@ import java.util.Map;
 
 public class WeekSchemeConverterTest extends StandInTestCase {
 
-    /** Tom's heater 13 still runs an old week on the old shared presets 5, 7 (comfortable) and 8 (standby). */
+    @Rule
+    public TestName test = new TestName();
+
+    /**
+     * Tom's heater 13 still runs an old week on the old shared presets 5, 7 (comfortable) and 8
+     * (standby); in the missing-preset case its evening is on preset 4, which is gone.
+     */
     @Override
     protected String dataFile() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(super.dataFile())), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -32,7 +40,7 @@ public class WeekSchemeConverterTest extends StandInTestCase {
                 + "{\"id\": 8, \"name\": \"Standby\", \"color\": \"black\", \"value\": 16.0, \"default_value\": 16.0, \"custom\": false, \"position\": 1}]"));
         StringBuilder week = new StringBuilder();
         String[][] blocks = {{"00:00:00", "07:00:00", "8"}, {"07:00:00", "09:00:00", "7"}, {"09:00:00", "18:00:00", "8"},
-                {"18:00:00", "22:00:00", "5"}, {"22:00:00", "00:00:00", "8"}};
+                {"18:00:00", "22:00:00", test.getMethodName().contains("Missing") ? "4" : "5"}, {"22:00:00", "00:00:00", "8"}};
         for (int i = 0; i < blocks.length; i++) {
             week.append(i > 0 ? "," : "").append(String.format("{\"id\": %d, \"heater_id\": 13, \"zone\": 0, \"start_day_of_week\": 0, \"end_day_of_week\": %d,"
                     + " \"start_time\": \"%s\", \"end_time\": \"%s\", \"heater_scheme_preset_id\": %s}", 901 + i, i == 4 ? 1 : 0, blocks[i][0], blocks[i][1], blocks[i][2]));
@@ -49,6 +57,13 @@ public class WeekSchemeConverterTest extends StandInTestCase {
         logIn("tom@example.com", "welkom07");
         // The missing custom preset is made with its old colour (red); all keep their old values.
         String converted = "[00:00:00 Standby 16.0 0, 07:00:00 Comfortable 21.0 3, 09:00:00 Standby 16.0 0, 18:00:00 Evening 19.0 1, 22:00:00 Standby 16.0 0]";
+        waitFor(() -> converted.equals(blocks()));
+    }
+
+    @Test
+    public void blockOnAMissingOldPresetStaysAsTheRestIsMoved() throws Exception {
+        logIn("tom@example.com", "welkom07");
+        String converted = "[00:00:00 Standby 16.0 0, 07:00:00 Comfortable 21.0 3, 09:00:00 Standby 16.0 0, 18:00:00 null, 22:00:00 Standby 16.0 0]";
         waitFor(() -> converted.equals(blocks()));
     }
 
