@@ -75,6 +75,16 @@ public class HeaterValidateFragment extends BaseFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Polling started with the view stops with it.
+		mHandler.removeCallbacksAndMessages(null);
+		if (mPendingCall != null) {
+			mPendingCall.cancel();
+		}
+	}
+
+	@Override
 	public boolean onBackPressed() {
 		Toast.makeText(getContext(), R.string.heater_linked_backpress, Toast.LENGTH_LONG).show();
 		// Back presses are consumed, with a toast, so linking cannot be left midway.
@@ -124,7 +134,8 @@ public class HeaterValidateFragment extends BaseFragment {
 					public void onWelmefenResponse(Call<Void> call, Response<Void> response) {
 						if (!response.isSuccessful()) {
 							// Not-ready answers and network failures both retry after one second,
-							// without limit; only a ready response moves on.
+							// without limit until the view is destroyed; only a ready response
+							// moves on.
 							mHandler.postDelayed(pollRunnable, 1000);
 							return;
 						}
@@ -154,11 +165,15 @@ public class HeaterValidateFragment extends BaseFragment {
 
 							@Override
 							public void onWelmefenFailure(Call<Heater> call, Throwable t) {
-								// On a failed heater fetch polling has already stopped and the
-								// dialog does nothing on dismiss, so the screen stays as it is.
+								// On a failed heater fetch polling has already stopped, so it
+								// starts again when the dialog is dismissed, while the view is
+								// still there.
 								DialogHelper.showErrorDialog(getContext(), R.string.error_heater_validate, new DialogHelper.OnDismissListener() {
 									@Override
 									public void onDismiss() {
+										if (getView() != null) {
+											startPolling();
+										}
 									}
 								});
 							}
@@ -167,7 +182,9 @@ public class HeaterValidateFragment extends BaseFragment {
 
 					@Override
 					public void onWelmefenFailure(Call<Void> call, Throwable t) {
-						mHandler.postDelayed(pollRunnable, 1000);
+						if (!call.isCanceled()) {
+							mHandler.postDelayed(pollRunnable, 1000);
+						}
 					}
 				});
 			}
