@@ -100,6 +100,13 @@ public class MainActivity extends BaseActivity implements MenuListener, DrawerLa
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Kill everything related to the heater polling handler
+        mRequestPollHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         mDrawerToggle.syncState();
@@ -598,8 +605,8 @@ public class MainActivity extends BaseActivity implements MenuListener, DrawerLa
                 @Override
                 public void onWelmefenResponse(Call<List<Heater>> call, Response<List<Heater>> response) {
                     // Responses are only used while waiting text is shown, i.e. while no heater is
-                    // stored locally.
-                    if (response.isSuccessful() && mBinding.getBottomBarText() != null) {
+                    // stored locally, and while this screen is not destroyed.
+                    if (response.isSuccessful() && mBinding.getBottomBarText() != null && !isDestroyed()) {
                         for (Heater heater : response.body()) {
                             // The first pending request sets the text and polls again in 10 s; the
                             // return skips the fallback text below.

@@ -1,6 +1,7 @@
 package com.welmefen.app.gateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.welmefen.app.heater.AvailableHeatersFragment;
 import com.welmefen.app.heater.HeaterAddedFragment;
 import com.welmefen.app.heater.HeaterRequestSentFragment;
 import com.welmefen.app.heater.ThermostatNameFragment;
+import com.welmefen.app.login.LoginActivity;
 import com.welmefen.app.model.Gateway;
 import com.welmefen.app.model.Heater;
 import com.welmefen.app.model.Heater_Table;
@@ -36,12 +38,14 @@ import com.welmefen.app.model.LoginRequest;
 import com.welmefen.app.settings.devices.SettingsHeaterListFragment;
 import com.welmefen.app.Preferences;
 import com.welmefen.app.splash.SplashActivity;
+import com.welmefen.app.ui.Loader;
 import com.welmefen.app.util.Hash;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -118,6 +122,27 @@ public class AddHeaterTest extends StandInTestCase {
     }
 
     @Test
+    public void closedWaitingScreenNoLongerAsksAfterTheRequest() throws Exception {
+        LoginActivity login = submitLogin("anna@example.com", "welkom03");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        MainActivity main = controller.get();
+        TextView bar = (TextView) ((ViewGroup) main.findViewById(R.id.fragment_container).getParent()).getChildAt(2);
+        waitFor(() -> main.getString(R.string.heater_request_sent).equals(bar.getText().toString()));
+        controller.pause().stop().destroy();
+
+        InvitationResponse accept = new InvitationResponse();
+        accept.setHeaterRequestId(31);
+        accept.setAccepted(true);
+        as("jan@example.com", "welkom01", api -> api.putUpdateHeaterRequest(accept));
+        for (int second = 0; second < 40; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertNull(shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
     public void searchWaitsForWifiThenGivesUpAfterRepeatedErrors() throws Exception {
         MainActivity main = logIn("anna@example.com", "welkom03");
         setWifi(main, false);
@@ -173,7 +198,8 @@ public class AddHeaterTest extends StandInTestCase {
         MainActivity main = logIn("anna@example.com", "welkom03");
         setWifi(main, true);
         clickText(main, R.string.button_next);
-        waitFor(() -> current(main) instanceof GatewayResultFragment && recycler(main).getChildCount() == 4);
+        // The screen's loader shows until the heaters on the gateways are known, as a tap needs them.
+        waitFor(() -> current(main) instanceof GatewayResultFragment && recycler(main).getChildCount() == 4 && !Loader.isShowing());
         return main;
     }
 
