@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
@@ -153,7 +155,8 @@ public class AddHeaterTest extends StandInTestCase {
         setWifi(main, true);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         long start = SystemClock.uptimeMillis();
-        waitAdvancing(() -> main.getString(R.string.error_gateway_scan).equals(dialogText()));
+        Fragment search = current(main);
+        waitAdvancing(() -> pollWaiting(search), () -> main.getString(R.string.error_gateway_scan).equals(dialogText()));
         // Eighteen failed polls, three seconds apart.
         assertTrue(SystemClock.uptimeMillis() - start >= 17 * 3000);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -218,10 +221,32 @@ public class AddHeaterTest extends StandInTestCase {
 
     /** Like waitFor, but moves the clock on a second at each step, for screens that poll on a timer. */
     private static void waitAdvancing(Callable<Boolean> condition) throws Exception {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return condition.call();
-        });
+        waitAdvancing(() -> true, condition);
+    }
+
+    /**
+     * Like waitAdvancing, but moves the clock on only while mayAdvance holds, so that it does not
+     * run ahead of a call still on its way. Each second of the clock runs the screen's animation
+     * frames, so this waits up to two real minutes.
+     */
+    private static void waitAdvancing(Callable<Boolean> mayAdvance, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 120000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(mayAdvance.call() ? Duration.ofSeconds(1) : Duration.ZERO);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Whether the gateway search waits for its next poll, rather than for a poll's reply. */
+    private static boolean pollWaiting(Fragment search) throws Exception {
+        Field handler = GatewaySearchFragment.class.getDeclaredField("mHandler");
+        Field loop = GatewaySearchFragment.class.getDeclaredField("mScanLoop");
+        handler.setAccessible(true);
+        loop.setAccessible(true);
+        return ((Handler) handler.get(search)).hasCallbacks((Runnable) loop.get(search));
     }
 
     private static String dialogText() {
