@@ -53,8 +53,8 @@ public class RegistrationTest extends StandInTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void newAccountIsRegisteredAcceptsTheTermsAndCanLogIn() throws Exception {
+    /** Opens the registration as Nina and fills in each step up to the password check, with password geheim99. */
+    private void toPasswordCheck() throws Exception {
         openRegistration();
         type(R.id.input_first_name, "Nina");
         type(R.id.input_last_name, "Noord");
@@ -72,6 +72,11 @@ public class RegistrationTest extends StandInTestCase {
         next();
         type(R.id.input_password, "geheim99");
         next();
+    }
+
+    @Test
+    public void newAccountIsRegisteredAcceptsTheTermsAndCanLogIn() throws Exception {
+        toPasswordCheck();
         type(R.id.input_password, "geheim99");
         next();
         WebView terms = mActivity.findViewById(R.id.webview);
@@ -95,23 +100,7 @@ public class RegistrationTest extends StandInTestCase {
 
     @Test
     public void passwordChangedAfterGoingBackIsTheOneRepeated() throws Exception {
-        openRegistration();
-        type(R.id.input_first_name, "Nina");
-        type(R.id.input_last_name, "Noord");
-        next();
-        type(R.id.input_email, "nina@example.com");
-        next();
-        type(R.id.input_email, "nina@example.com");
-        next();
-        next();
-        type(R.id.input_address, "Kade");
-        type(R.id.input_number, "4");
-        type(R.id.input_postal, "3511 AB");
-        type(R.id.input_city, "Utrecht");
-        next();
-        next();
-        type(R.id.input_password, "geheim99");
-        next();
+        toPasswordCheck();
         mActivity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         type(R.id.input_password, "geheim77");
