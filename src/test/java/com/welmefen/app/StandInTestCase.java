@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welmefen.app.api.Api;
 import com.welmefen.app.api.LocalApi;
@@ -38,8 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -79,7 +85,19 @@ public abstract class StandInTestCase {
 
     /** The data file the stand-in server starts from. */
     protected String dataFile() throws Exception {
-        return "stubs/standin/data.json";
+        return DATA_FILE;
+    }
+
+    private static final String DATA_FILE = "stubs/standin/data.json";
+
+    /** The stand-in's own data with the given change, written to a temporary file; for dataFile. */
+    protected static String changedDataFile(Consumer<JsonObject> change) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        Path file = Files.createTempFile("data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return file.toString();
     }
 
     @After

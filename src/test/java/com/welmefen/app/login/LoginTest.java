@@ -10,33 +10,22 @@ import com.welmefen.app.Preferences;
 import com.welmefen.app.R;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.model.HeaterParameter;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 public class LoginTest extends StandInTestCase {
 
     /** Sara's heaters 41 and 42 each report one parameter, 42 and 41: ids times heater ids give one number. */
     @Override
     protected String dataFile() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(super.dataFile())), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonArray("heaters").forEach(h -> {
+        return changedDataFile(data -> data.getAsJsonArray("heaters").forEach(h -> {
             int id = h.getAsJsonObject().get("id").getAsInt();
             if (id == 41 || id == 42) h.getAsJsonObject().add("parameters", JsonParser.parseString(
                     "[{\"id\": " + (83 - id) + ", \"internal_code\": \"HSS\", \"value\": 1}]"));
-        });
-        Path file = Files.createTempFile("parameters", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return file.toString();
+        }));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.welmefen.app.weekscheme;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welmefen.app.StandInTestCase;
 import com.welmefen.app.api.Api;
@@ -12,10 +11,6 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,23 +28,20 @@ public class WeekSchemeConverterTest extends StandInTestCase {
      */
     @Override
     protected String dataFile() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(super.dataFile())), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.add("presets", JsonParser.parseString("["
-                + "{\"id\": 5, \"name\": \"Evening\", \"color\": \"red\", \"value\": 19.0, \"default_value\": 19.0, \"custom\": true, \"position\": 3},"
-                + "{\"id\": 7, \"name\": \"Comfortable\", \"color\": \"yellow\", \"value\": 21.0, \"default_value\": 21.0, \"custom\": false, \"position\": 2},"
-                + "{\"id\": 8, \"name\": \"Standby\", \"color\": \"black\", \"value\": 16.0, \"default_value\": 16.0, \"custom\": false, \"position\": 1}]"));
-        StringBuilder week = new StringBuilder();
-        String[][] blocks = {{"00:00:00", "07:00:00", "8"}, {"07:00:00", "09:00:00", "7"}, {"09:00:00", "18:00:00", "8"},
-                {"18:00:00", "22:00:00", test.getMethodName().contains("Missing") ? "4" : "5"}, {"22:00:00", "00:00:00", "8"}};
-        for (int i = 0; i < blocks.length; i++) {
-            week.append(i > 0 ? "," : "").append(String.format("{\"id\": %d, \"heater_id\": 13, \"zone\": 0, \"start_day_of_week\": 0, \"end_day_of_week\": %d,"
-                    + " \"start_time\": \"%s\", \"end_time\": \"%s\", \"heater_scheme_preset_id\": %s}", 901 + i, i == 4 ? 1 : 0, blocks[i][0], blocks[i][1], blocks[i][2]));
-        }
-        data.add("schemes", JsonParser.parseString("[" + week + "]"));
-        Path file = Files.createTempFile("legacy-week", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        return file.toString();
+        return changedDataFile(data -> {
+            data.add("presets", JsonParser.parseString("["
+                    + "{\"id\": 5, \"name\": \"Evening\", \"color\": \"red\", \"value\": 19.0, \"default_value\": 19.0, \"custom\": true, \"position\": 3},"
+                    + "{\"id\": 7, \"name\": \"Comfortable\", \"color\": \"yellow\", \"value\": 21.0, \"default_value\": 21.0, \"custom\": false, \"position\": 2},"
+                    + "{\"id\": 8, \"name\": \"Standby\", \"color\": \"black\", \"value\": 16.0, \"default_value\": 16.0, \"custom\": false, \"position\": 1}]"));
+            StringBuilder week = new StringBuilder();
+            String[][] blocks = {{"00:00:00", "07:00:00", "8"}, {"07:00:00", "09:00:00", "7"}, {"09:00:00", "18:00:00", "8"},
+                    {"18:00:00", "22:00:00", test.getMethodName().contains("Missing") ? "4" : "5"}, {"22:00:00", "00:00:00", "8"}};
+            for (int i = 0; i < blocks.length; i++) {
+                week.append(i > 0 ? "," : "").append(String.format("{\"id\": %d, \"heater_id\": 13, \"zone\": 0, \"start_day_of_week\": 0, \"end_day_of_week\": %d,"
+                        + " \"start_time\": \"%s\", \"end_time\": \"%s\", \"heater_scheme_preset_id\": %s}", 901 + i, i == 4 ? 1 : 0, blocks[i][0], blocks[i][1], blocks[i][2]));
+            }
+            data.add("schemes", JsonParser.parseString("[" + week + "]"));
+        });
     }
 
     @Test
